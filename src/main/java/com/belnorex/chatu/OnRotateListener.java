@@ -1,0 +1,9 @@
+/*
+ * Callback that receives three float rotation values.
+ */
+package com.belnorex.chatu;
+
+public interface OnRotateListener {
+
+    void onRotate(float x,float y,float z);
+}

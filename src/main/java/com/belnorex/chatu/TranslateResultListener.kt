@@ -1,0 +1,8 @@
+/*
+ * Callback that delivers translated text plus the fp string identifying its item.
+ */
+package com.belnorex.chatu
+
+interface TranslateResultListener {
+    fun translateSuccess(translate: String, fp: String)
+}

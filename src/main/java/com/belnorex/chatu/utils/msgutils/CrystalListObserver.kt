@@ -1,0 +1,23 @@
+/*
+ * Hands a CrystalRecordList from Success to the listener and throws if it is null. FeedSuccess is
+ * ignored and errors are only logged, so after a failure the listener is never called.
+ */
+package com.belnorex.chatu.utils.msgutils
+
+import com.belnorex.data.retrofit.RxObserver
+import com.belnorex.library.bean.CrystalRecordList
+import com.belnorex.library.utils.LogUtil
+
+class CrystalListObserver(private val requestResultListener: TranslateUtils.RequestResultListener) :
+    RxObserver<CrystalRecordList>() {
+    override fun Success(t: CrystalRecordList?, msg: String?) {
+        requestResultListener.onResult(t!!)
+    }
+
+    override fun error(code: Int, error: String?) {
+        LogUtil.d(TranslateUtils.TAG, "error code:$code error:$error")
+    }
+
+    override fun FeedSuccess(t: Any?) {
+    }
+}
