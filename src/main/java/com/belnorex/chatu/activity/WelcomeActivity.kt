@@ -354,7 +354,7 @@ class WelcomeActivity : Activity(), AdInitResultListener {
             initConfig
         ) { configuration ->
                 LogUtil.d("ZHIZHI", "requestAppLovin init success")
-                AppLovinSdk.getInstance(this).settings.isVerboseLogging = true
+                AppLovinSdk.getInstance(this).settings.setVerboseLogging(true)
                 ServerMessageUtils.setAdInitSuccess(true)
                 adInitResultListener.adInitSuccess()
             }
