@@ -2251,7 +2251,7 @@ public class NettyMsgUtils {
                 break;
             case REQUEST_LIVE_GIFT:
                 SrpBean objectlivegift = (SrpBean) object;
-                long fp = objectlivegift.getFp();
+                String fp = objectlivegift.getFp();
                 int type = objectlivegift.getWith_type();
                 int gid = objectlivegift.getWith_id();
                 int to = objectlivegift.getFid();
