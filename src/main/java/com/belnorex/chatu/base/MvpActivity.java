@@ -1,0 +1,60 @@
+/*
+ * Base class of the app's screens. Before the screen is built it applies the language the user
+ * chose (SPUserUtils, through SupportLanguageUtils) and the stored day/night theme (initTheme,
+ * which a screen may extend). It keeps the screen in AppManager's activity stack from onCreate to
+ * onDestroy, so AppManager can find, finish or close it, exposes the screen as mActivity, and
+ * offers ToastShow for short messages from any thread.
+ */
+package com.belnorex.chatu.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.belnorex.library.utils.AppManager;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.library.utils.SupportLanguageUtils;
+
+public class MvpActivity extends AppCompatActivity {
+
+    protected Activity mActivity;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Configuration config = new Configuration(newBase.getResources().getConfiguration());
+        config.setLocale(SupportLanguageUtils.getSupportLanguage(SPUserUtils.getInstance().getLanguage()));
+        super.attachBaseContext(newBase.createConfigurationContext(config));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        initTheme();
+        super.onCreate(savedInstanceState);
+        mActivity = this;
+        AppManager.getAppManager().addActivity(this);
+    }
+
+    /**
+     * Runs before super.onCreate, so the night mode is in place when the layout is inflated.
+     */
+    protected void initTheme() {
+        getDelegate().setLocalNightMode(SPCommonUtils.getInstance().getThemeNight()
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    public void ToastShow(String msg) {
+        runOnUiThread(() -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppManager.getAppManager().finishActivity(this);
+    }
+}
