@@ -1,5 +1,6 @@
 /*
- * Base class of the app's tab and page fragments. The host is kept in context from onAttach.
+ * Base class of the app's tab and page fragments. The host activity is kept in context and
+ * mActivity from onAttach.
  * The fragment's view is whatever initView returns, unless a subclass builds it in its own
  * onCreateView; once the activity is created, initData binds the data and initViewWithTheme
  * applies the current theme's colours (a subclass overrides it when it has themed views).
@@ -7,6 +8,7 @@
  */
 package com.belnorex.chatu.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,11 +23,13 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment extends Fragment {
 
     protected Context context;
+    protected Activity mActivity;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        mActivity = getActivity();
     }
 
     @Nullable

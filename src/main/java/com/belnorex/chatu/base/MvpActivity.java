@@ -3,7 +3,7 @@
  * chose (SPUserUtils, through SupportLanguageUtils) and the stored day/night theme (initTheme,
  * which a screen may extend). It keeps the screen in AppManager's activity stack from onCreate to
  * onDestroy, so AppManager can find, finish or close it, exposes the screen as mActivity, and
- * offers ToastShow for short messages from any thread.
+ * shows short messages with ToastShow (also named toastShow).
  */
 package com.belnorex.chatu.base;
 
@@ -49,7 +49,11 @@ public class MvpActivity extends AppCompatActivity {
     }
 
     public void ToastShow(String msg) {
-        runOnUiThread(() -> Toast.makeText(this, msg, Toast.LENGTH_SHORT).show());
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void toastShow(String msg) {
+        ToastShow(msg);
     }
 
     @Override
