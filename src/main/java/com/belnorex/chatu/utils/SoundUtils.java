@@ -8,7 +8,6 @@ package com.belnorex.chatu.utils;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
-import android.net.Uri;
 
 public class SoundUtils {
 
@@ -24,9 +23,8 @@ public class SoundUtils {
      * Rings with the default ringtone.
      */
     public synchronized void startSound(Context context) {
-        Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         stopSound();
-        play(uri == null ? null : MediaPlayer.create(context.getApplicationContext(), uri));
+        play(MediaPlayer.create(context.getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)));
     }
 
     public synchronized void startSound(Context context, int rawId) {
