@@ -1,8 +1,8 @@
 /*
  * Keeps the stack of open activities and starts and finishes them for the screens. The base
- * activity pushes each activity in onCreate (addActivity) and pops it in onDestroy
- * (removeActivity); finishActivity() finishes the top one, the other finish calls a given activity
- * or every open activity of a class, finishAllActivity all of them.
+ * activity (MvpActivity) pushes each screen in onCreate (addActivity) and drops it in onDestroy
+ * (finishActivity(this)); finishActivity() finishes the top one, the other finish calls a given
+ * activity or every open activity of a class, finishAllActivity all of them.
  * isPressBack marks a move that stays inside the app (another screen started or closed from here,
  * back pressed, a picker returned), so the screen being left can tell it from the app going to the
  * background; the "simple" start and finish calls set it, the "NotSetFlag" ones leave it as it is.
@@ -38,7 +38,7 @@ public class AppManager {
         }
     }
 
-    public synchronized void removeActivity(Activity activity) {
+    private synchronized void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
 
@@ -104,14 +104,15 @@ public class AppManager {
     }
 
     /**
-     * Finishes the given activity, tracked or not, and drops it from the stack.
+     * Finishes the given activity, tracked or not, and drops it from the stack; one already
+     * finishing or destroyed (e.g. recreated after a configuration change) is only dropped.
      */
     public void finishActivity(Activity activity) {
         if (activity == null) {
             return;
         }
         removeActivity(activity);
-        if (!activity.isFinishing()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.finish();
         }
     }
