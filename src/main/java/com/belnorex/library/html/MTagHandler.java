@@ -31,6 +31,10 @@ public class MTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
+        // the parser's own wrappers reach here too; they must not recolour the whole text
+        if ("html".equalsIgnoreCase(tag) || "body".equalsIgnoreCase(tag) || "head".equalsIgnoreCase(tag)) {
+            return;
+        }
         if (opening) {
             mStarts.push(output.length());
         } else if (!mStarts.isEmpty()) {
