@@ -17,7 +17,7 @@ class TranslateObserver(private val translateHttpListener: TranslateHttpListener
     }
 
     override fun FeedSuccess(t: Any?) {
-        translateHttpListener.success(t)
+        translateHttpListener.success(t!!)
     }
 
     // 失败时重新请求
