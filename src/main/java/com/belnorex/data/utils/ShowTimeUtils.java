@@ -1,7 +1,7 @@
 /*
  * Keeps the time of the newest message shown in each conversation (one LastChatTime row per own
- * uid, peer or group id and chat type) in the local database, the reference from which a chat
- * decides whether a message gets its own time header. CleanLastTime forgets a conversation's time.
+ * uid, peer or group id and chat type) in the local database; the chat screen saves it after each
+ * load or new message. CleanLastTime forgets a conversation's time when its chat is deleted.
  */
 package com.belnorex.data.utils;
 

@@ -134,7 +134,7 @@ public class TempChatMessageHelper {
     }
 
     public TempChatMessageBean getOneMessage(String fp) {
-        List<TempChatMessageBean> list = query("fp = ?", new String[]{uid(), fp}, null, null);
+        List<TempChatMessageBean> list = query("fp = ?", new String[]{uid(), fp});
         return list.isEmpty() ? null : list.get(0);
     }
 
@@ -147,21 +147,23 @@ public class TempChatMessageHelper {
      * indexNumber rows.
      */
     public List<TempChatMessageBean> getData(int queryId, long time, int pageNumber, int indexNumber) {
-        return query("fid = ? AND ActualTime < ?", new String[]{uid(), String.valueOf(queryId), String.valueOf(time)},
-                "ActualTime DESC", (pageNumber * indexNumber) + "," + indexNumber);
+        return query("fid = ? AND ActualTime < ? ORDER BY ActualTime DESC LIMIT ? OFFSET ?", new String[]{uid(),
+                String.valueOf(queryId), String.valueOf(time), String.valueOf(indexNumber), String.valueOf(pageNumber * indexNumber)});
     }
 
     /**
      * Every message of the peer from time on, newest first.
      */
     public List<TempChatMessageBean> getData(int queryId, long time) {
-        return query("fid = ? AND ActualTime >= ?", new String[]{uid(), String.valueOf(queryId), String.valueOf(time)},
-                "ActualTime DESC", null);
+        return query("fid = ? AND ActualTime >= ? ORDER BY ActualTime DESC", new String[]{uid(), String.valueOf(queryId), String.valueOf(time)});
     }
 
-    private List<TempChatMessageBean> query(String selection, String[] args, String orderBy, String limit) {
+    /**
+     * Rows of the signed-in user (first argument) matching the rest of the statement.
+     */
+    private List<TempChatMessageBean> query(String condition, String[] args) {
         List<TempChatMessageBean> list = new ArrayList<>();
-        try (Cursor c = DataBaseHelper.getDb().query(TABLE, null, "mUid = ? AND " + selection, args, null, null, orderBy, limit)) {
+        try (Cursor c = DataBaseHelper.getDb().rawQuery("SELECT * FROM " + TABLE + " WHERE mUid = ? AND " + condition, args)) {
             while (c.moveToNext()) {
                 list.add(new TempChatMessageBean(DataBaseHelper.getString(c, "fp"), c.getInt(c.getColumnIndexOrThrow("mUid")),
                         c.getInt(c.getColumnIndexOrThrow("fid")), c.getInt(c.getColumnIndexOrThrow("sourceType")),
