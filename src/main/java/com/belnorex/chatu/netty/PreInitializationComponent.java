@@ -1,0 +1,20 @@
+/*
+ * Prepares the message-link components when the process starts (Iapplication.onCreate): the
+ * ServiceHandler binds MsgService, so the service exists before the first screen asks for a
+ * connection, and the receipt loop of the temp chat messages starts watching.
+ */
+package com.belnorex.chatu.netty;
+
+import android.content.Context;
+
+import com.belnorex.library.utils.LogUtil;
+
+public class PreInitializationComponent {
+    private static final String TAG = "PreInitializationComponent";
+
+    public void initComment(Context context) {
+        LogUtil.d(TAG, "initComment::init netty components");
+        ServiceHandler.getInstance().bindService(context);
+        TempMessageLoopThread.getInstance();
+    }
+}
