@@ -207,7 +207,7 @@ public class TempChatReceiverManagement {
             row.setPlusCircle(msg.getPlusCircle());
             row.setPlusStep(msg.getPlusStep());
         }
-        TempChatListHelper.getSingleton().insertOrUpdate(row);
+        TempChatListHelper.getSingleton().InsertData(row);
     }
 
     private void notifyMessage(TempChatMessageBean bean) {

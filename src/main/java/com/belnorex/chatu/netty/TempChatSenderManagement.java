@@ -74,7 +74,6 @@ public class TempChatSenderManagement implements S3OSSHelper.IOSSFileRquest {
     public ChatMessageBean sendImageStepOne(int toId, int width, int height, String path, String thumb, String name, String ext,
                                             int size, boolean isBurn, int burnTime) {
         ChatMessageBean bean = newMessage(toId, TYPE_PICTURE);
-        bean.setLocalPath(path);
         bean.setWidth(width);
         bean.setHeight(height);
         bean.setSize(size);
@@ -88,7 +87,6 @@ public class TempChatSenderManagement implements S3OSSHelper.IOSSFileRquest {
     public ChatMessageBean sendVideoStepOne(int toId, int width, int height, String thumb, String path, String name, String ext,
                                             long size, int duration, boolean isBurn) {
         ChatMessageBean bean = newMessage(toId, TYPE_VIDEO);
-        bean.setLocalPath(path);
         bean.setWidth(width);
         bean.setHeight(height);
         bean.setSize(size);
@@ -117,7 +115,6 @@ public class TempChatSenderManagement implements S3OSSHelper.IOSSFileRquest {
             try {
                 JSONObject content = new JSONObject(old.getContent());
                 ChatMessageBean bean = newMessage(old.getFid(), status);
-                bean.setLocalPath(old.getLocalPath());
                 bean.setUrl(content.optString("url"));
                 bean.setWidth(content.optInt("w"));
                 bean.setHeight(content.optInt("h"));
@@ -208,31 +205,39 @@ public class TempChatSenderManagement implements S3OSSHelper.IOSSFileRquest {
         if (mUploading == null) {
             return;
         }
-        String name = "file";
+        // The file and its name are those the message was stored with.
         TempChatMessageBean stored = TempChatMessageHelper.getSingleton().getOneMessage(mUploading.getFp());
-        if (stored != null) {
-            try {
-                name = new JSONObject(stored.getContent()).optString("name", name);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
+        if (stored == null) {
+            mUploading = null;
+            uploadNext();
+            return;
+        }
+        String name = "file";
+        try {
+            name = new JSONObject(stored.getContent()).optString("name", name);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         String key = "chat/" + mUploading.getFp() + "_" + name;
-        LogUtil.d(TAG, "uploadNext::upload " + mUploading.getLocalPath() + " as " + key);
+        LogUtil.d(TAG, "uploadNext::upload " + stored.getLocalPath() + " as " + key);
         S3OSSHelper.getInstance().setFileRquestLisener(this);
         S3OSSHelper.getInstance().uploadWithTransferUtility(Iapplication.getInstance().getOssClient(),
-                mUploading.getLocalPath(), mUploading.getType(), key, false, false);
+                stored.getLocalPath(), mUploading.getType(), key, false, false);
     }
 
+    /**
+     * The listener of S3OSSHelper is shared, so only the upload of the message in mUploading (its
+     * key starts with "chat/" and its fp) is taken.
+     */
     @Override
-    public void oss_success(boolean isUpload, String key, int type) {
+    public void oss_success(boolean doubleImage, String key, int type) {
         ChatMessageBean bean;
         synchronized (this) {
             bean = mUploading;
+            if (bean == null || key == null || !key.startsWith("chat/" + bean.getFp())) {
+                return;
+            }
             mUploading = null;
-        }
-        if (bean == null || !isUpload) {
-            return;
         }
         LogUtil.d(TAG, "oss_success::uploaded fp is: " + bean.getFp() + " and key is: " + key);
         bean.setUrl(key);
@@ -250,16 +255,17 @@ public class TempChatSenderManagement implements S3OSSHelper.IOSSFileRquest {
     }
 
     @Override
-    public void oss_error(boolean isUpload, int error_code, String error_msg) {
+    public void oss_error(boolean upload, int error_code, String error_msg) {
         ChatMessageBean bean;
         synchronized (this) {
             bean = mUploading;
+            if (bean == null || !upload) {
+                return;
+            }
             mUploading = null;
         }
         LogUtil.d(TAG, "oss_error::code is: " + error_code + " and msg is: " + error_msg);
-        if (bean != null) {
-            TempMessageLoopThread.getInstance().updateMessageState(bean.getFp(), TempMessageLoopThread.STATE_FAILED);
-        }
+        TempMessageLoopThread.getInstance().updateMessageState(bean.getFp(), TempMessageLoopThread.STATE_FAILED);
         uploadNext();
     }
 }

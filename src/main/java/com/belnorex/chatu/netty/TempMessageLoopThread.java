@@ -110,7 +110,7 @@ public class TempMessageLoopThread extends HandlerThread {
         TempChatListBean listBean = TempChatListHelper.getSingleton().getTempChatListBean(message.getFid());
         if (listBean != null && listBean.getOldMessageTime() == message.getActualTime()) {
             listBean.setSendState(state);
-            TempChatListHelper.getSingleton().insertOrUpdate(listBean);
+            TempChatListHelper.getSingleton().InsertData(listBean);
         }
     }
 }
