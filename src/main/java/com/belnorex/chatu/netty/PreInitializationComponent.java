@@ -1,7 +1,7 @@
 /*
  * Prepares the message-link components when the process starts (Iapplication.onCreate): the
  * ServiceHandler binds MsgService, so the service exists before the first screen asks for a
- * connection, and the receipt loop of the temp chat messages starts watching.
+ * connection.
  */
 package com.belnorex.chatu.netty;
 
@@ -15,6 +15,5 @@ public class PreInitializationComponent {
     public void initComment(Context context) {
         LogUtil.d(TAG, "initComment::init netty components");
         ServiceHandler.getInstance().bindService(context);
-        TempMessageLoopThread.getInstance();
     }
 }

@@ -39,6 +39,9 @@ public class ServiceHandler {
     private final ServiceConnection mConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
+            if (!(service instanceof MsgService.GetNettyClient)) {
+                return;
+            }
             mMsgService = ((MsgService.GetNettyClient) service).getService();
             LogUtil.d(TAG, "onServiceConnected::msg service bound");
             if (mPendingStart != null) {

@@ -4,7 +4,7 @@
  * (removeReceivedHz with type 1: the message is marked sent). A message whose ack has not come
  * within RECEIPT_TIMEOUT, or that the server refused (removeReceivedHz with any other type, where
  * fp "temp" stands for every waiting message), is marked failed, so the chat shows its resend
- * button. The check runs every LOOP_INTERVAL ms on this thread's own looper.
+ * button. The check runs every LOOP_INTERVAL ms on this thread's own looper while messages wait.
  */
 package com.belnorex.chatu.netty;
 
@@ -35,6 +35,10 @@ public class TempMessageLoopThread extends HandlerThread {
     static final int STATE_FAILED = 2;
     private static TempMessageLoopThread instance;
     private Handler mHandler;
+    /**
+     * True while a check is scheduled, i.e. while messages wait.
+     */
+    private boolean mChecking;
 
     private final Runnable loopRunnable = new Runnable() {
         @Override
@@ -47,7 +51,12 @@ public class TempMessageLoopThread extends HandlerThread {
                     updateMessageState(entry.getKey(), STATE_FAILED);
                 }
             }
-            mHandler.postDelayed(this, LOOP_INTERVAL);
+            synchronized (TempMessageLoopThread.this) {
+                mChecking = !waitingMap().isEmpty();
+                if (mChecking) {
+                    mHandler.postDelayed(this, LOOP_INTERVAL);
+                }
+            }
         }
     };
 
@@ -60,7 +69,6 @@ public class TempMessageLoopThread extends HandlerThread {
             instance = new TempMessageLoopThread();
             instance.start();
             instance.mHandler = new Handler(instance.getLooper());
-            instance.mHandler.postDelayed(instance.loopRunnable, LOOP_INTERVAL);
         }
         return instance;
     }
@@ -72,8 +80,12 @@ public class TempMessageLoopThread extends HandlerThread {
     /**
      * Starts waiting for the receipt of a message that has just been sent.
      */
-    void addWaitingHz(String fp) {
+    synchronized void addWaitingHz(String fp) {
         waitingMap().put(fp, String.valueOf(TimeUtils.getCurrentTime()));
+        if (!mChecking) {
+            mChecking = true;
+            mHandler.postDelayed(loopRunnable, LOOP_INTERVAL);
+        }
     }
 
     public void removeReceivedHz(String fp, int type) {
