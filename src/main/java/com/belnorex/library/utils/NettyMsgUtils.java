@@ -1647,7 +1647,7 @@ public class NettyMsgUtils {
                 break;
             case REQUEST_UPDATE_USER_LANGUAGE_TYPE:
                 SrpBean languageType = (SrpBean) object;
-                int update_language_type = languageType.getLanguageType();
+                String update_language_type = languageType.getLanguageType();
                 LogUtil.d(TAG, "REQUEST_UPDATE_USER_LANGUAGE_TYPE::uid is: " + SPUserUtils.getInstance().getUid() + " and language is: " + languageType.getLanguageType());
                 Setting.Req_update_user_longuage_type req_update_user_language_type = Setting.Req_update_user_longuage_type.newBuilder()
                         .setUid(SPUserUtils.getInstance().getUid())
