@@ -50,7 +50,7 @@ public class ChatMessageClick extends PopupWindow {
         View content = getContentView();
         content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int[] location = new int[2];
-        anchor.getLocationInWindow(location);
+        anchor.getLocationOnScreen(location);
         int x = location[0] + (anchor.getWidth() - content.getMeasuredWidth()) / 2;
         int y = location[1] - content.getMeasuredHeight();
         showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);

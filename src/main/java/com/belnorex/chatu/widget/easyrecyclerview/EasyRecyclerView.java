@@ -1,9 +1,10 @@
 /*
  * A RecyclerView inside a refresh container, inflated from layout_progress_recyclerview. The
  * layout also holds progress, empty and error frames; no screen fills them, so they stay hidden
- * and only the list shows. No screen sets a refresh listener either, so pulling down is switched
- * off. Layout manager and adapter calls go straight to the inner RecyclerView, which
- * getRecyclerView also returns for position lookups.
+ * and only the list shows. A refresh container sizes only its first child, so the layout keeps
+ * the list and the three frames together in one frame under the container. No screen sets a
+ * refresh listener, so pulling down is switched off. Layout manager and adapter calls go straight
+ * to the inner RecyclerView, which getRecyclerView also returns for position lookups.
  */
 package com.belnorex.chatu.widget.easyrecyclerview;
 
