@@ -9,8 +9,8 @@ import android.widget.ImageView
 import com.belnorex.chatu.widget.CustomProgressBarTwo
 
 interface OnItemClickListener {
-    fun onItemClick(view: View?, position: Int)
+    fun onItemClick(view: View, position: Int)
     fun onVoiceItemClick(
-        view: View?, path: String?, bucket: String?, voiceImage: ImageView?, openVoiceProgress: CustomProgressBarTwo
+        view: View, path: String, bucket: String, voiceImage: ImageView?, openVoiceProgress: CustomProgressBarTwo?
     )
 }
