@@ -45,10 +45,10 @@ public class SingleChatAdapter extends BaseQuickAdapter<ChatBaseBean, BaseViewHo
     private static final int TYPE_TEXT = 0;
     private static final int TYPE_GIFT = 8;
     /**
-     * Send states of a sent message: 1 while it is on its way, 2 when sending failed (the state
-     * the chat list marks as failed too).
+     * Send states of a sent message: 0 while it is on its way (1 once the server has it), 2 when
+     * sending failed, the state the chat list marks as failed too.
      */
-    private static final int STATE_SENDING = 1;
+    private static final int STATE_SENDING = 0;
     private static final int STATE_FAILED = 2;
 
     private final Activity context;
