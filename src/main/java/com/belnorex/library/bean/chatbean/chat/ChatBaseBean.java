@@ -1,7 +1,7 @@
 /*
  * One row of the chat screen's message list, built from a stored TempChatMessageBean: its fp
  * (message id), content type, sending mode (1 sent by me, 2 received), send state, message status,
- * sender avatar, time, whether the time header shows above it, call state, call time and chat type
+ * sender avatar, text content, time, whether the time header shows above it, call state, call time and chat type
  * of call rows, and the error of a failed media transfer. ChatImageBean and ChatVideoBean add the
  * media fields.
  */
@@ -14,6 +14,7 @@ public class ChatBaseBean {
     private int sendState;
     private int status;
     private String header;
+    private String content;
     private long time;
     private boolean showTime;
     private int call_state;
@@ -67,6 +68,14 @@ public class ChatBaseBean {
 
     public void setHeader(String header) {
         this.header = header;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public long getTime() {
