@@ -9,10 +9,6 @@
 #
 #       AARs built on the old support library (io.github.scwang90.*) are jetified (jetify.py).
 #
-#   android.sh stage <source dir> <staged dir> <exclude list>
-#       Hard-links <source dir> into <staged dir>, leaving out each file the list names (one path
-#       relative to <source dir> a line; '#' starts a comment): the files that don't compile yet.
-#
 #   android.sh aapt <project dir> <target dir> <framework-res.apk> <aapt binary> [extra packages]
 #       Runs Debian's aapt (v1) once over the app's res + every AAR's res (overlays), giving
 #       target/generated-sources/r/**/R.java for the app package and (from each AAR's R.txt)
@@ -57,16 +53,6 @@ unpack)
     touch "$d/.unpacked"; n=$((n + 1))
   done
   echo "android.sh: unpacked $n AAR(s) into $classes"
-  ;;
-stage)
-  src=$1; staged=$2; list=$3
-  rm -rf "$staged"; mkdir -p "$staged"; cp -al "$(readlink -f "$src")/." "$staged/"
-  n=0
-  while read -r f; do
-    f=${f%%#*}; f=${f//[[:space:]]/}
-    [ -n "$f" ] && rm -f "$staged/$f" && n=$((n + 1))
-  done < "$list"
-  echo "android.sh: staged $src, $n file(s) left out ($list)"
   ;;
 aapt)
   base=$1; out=$2; fw=$3; aapt=$4; extra=${5:-}   # extra: more packages that get the app's whole R

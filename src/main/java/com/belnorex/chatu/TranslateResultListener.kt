@@ -3,6 +3,6 @@
  */
 package com.belnorex.chatu
 
-interface TranslateResultListener {
+fun interface TranslateResultListener {
     fun translateSuccess(translate: String, fp: String)
 }

@@ -237,7 +237,7 @@ class LiveSimpleCircleLoading : View {
 
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         //移动画布(后面都会围绕当前中心)
         canvas?.translate(mCenterX, mCenterY)

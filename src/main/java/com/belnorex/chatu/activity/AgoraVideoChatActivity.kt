@@ -1535,7 +1535,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                                 TranslateUtils.translate(
                                     chatMsg, lang, msg.msgFp,
                                     languageForServer
-                                ) { msg, fp, lang, translate ->
+                                ) { translate, fp ->
                                     LogUtil.d(
                                         TAG,
                                         "--TranslateCallBack-msg:" + msg + " fp:" + fp + " lang:" + lang + " translate:" + translate
@@ -1574,7 +1574,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                             TranslateUtils.translate(
                                 chatMsg, lang, msg.msgFp,
                                 languageForServer
-                            ) { msg, fp, lang, translate ->
+                            ) { translate, fp ->
                                 LogUtil.d(
                                     TAG,
                                     "--TranslateCallBack-msg:" + msg + " fp:" + fp + " lang:" + lang + " translate:" + translate

@@ -94,7 +94,7 @@ class ChooseGiftActivity : MvpActivity(), MsgService.ResDataListener {
     private fun initView() {
         bind.sendGiftBtn.setOnClickListener {
             if (chooseGift != null) {
-                var gift = chooseGift!!.gift
+                var gift = chooseGift!!.gift!!
                 // The coin count is stored as a string and parsed here; a price of 50 with coin
                 // "30" takes the recharge branch, while "50" or more sends the gift.
                 if (gift.price > SPUserUtils.getInstance().coin.toInt()) {

@@ -117,14 +117,14 @@ class FrameInfoActivity : MvpActivity(), MsgService.ResDataListener {
         bind!!.nextBtn.setOnClickListener { v: View? ->
             if (useState == 0) {
                 TcpRequestHelper.getInstance().applyItem(frameId, true)
-                UiChangeControlUtils.frameUseListener?.frameUse(
+                UiChangeControlUtils.getFrameUseListener()?.frameUse(
                     frameId,
                     true
                 )
             }
             else {
                 TcpRequestHelper.getInstance().applyItem(frameId, false)
-                UiChangeControlUtils.frameUseListener?.frameUse(
+                UiChangeControlUtils.getFrameUseListener()?.frameUse(
                     frameId,
                     false
                 )

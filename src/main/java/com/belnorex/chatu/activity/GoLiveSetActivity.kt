@@ -186,7 +186,7 @@ class GoLiveSetActivity : MvpActivity(), ChooseRoomListener, MsgService.ResDataL
                     // Stored for later chooser launches. The room price list is handed on to
                     // ThemeUtils.
                     isCanPub = resPubRoomRestrains.canPrivateRoom
-                    ThemeUtils.setRoomPriceList(resPubRoomRestrains.roomPriceList)
+                    ThemeUtils.roomPriceList = resPubRoomRestrains.roomPriceList
                 }
                 "a8000059" -> {
                     val roomAck = data as Pubroom.createPubRoomAck

@@ -108,7 +108,7 @@ class LiveFinishActivity : MvpActivity(), MsgService.ResDataListener {
         }
         // The recommendations come from ThemeUtils rather than a request, so they are shown at
         // once.
-        recommendList = ThemeUtils.getRecommendList()
+        recommendList = ThemeUtils.recommendList
         recommendAdapter?.addData(recommendList)
         recommendAdapter?.notifyDataSetChanged()
         bind.followIv.setOnClickListener { toFollow(modelId) }

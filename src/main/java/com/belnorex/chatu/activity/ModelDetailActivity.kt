@@ -658,7 +658,7 @@ class ModelDetailActivity : MvpActivity(), MsgService.ResDataListener,
             }
         }
         angleAdapter!!.setOnItemClickListener { position ->
-            UiChangeControlUtils.setToCallListener(this)
+            UiChangeControlUtils.toCallListener = this
             // The item is read from the adapter's current data, which matches what setStoryData
             // last added.
             val storyBean = angleAdapter!!.allData[position]

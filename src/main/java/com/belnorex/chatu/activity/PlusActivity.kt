@@ -88,7 +88,7 @@ class PlusActivity : MvpActivity(), GoogleBillingUtils.PayListener, MsgService.R
 
         // The reply is handled in the Get_vip_res branch of ResWithData, which sets the expiry
         // text and the buy button state.
-        TcpRequestHelper.getInstance().plusInfo
+        TcpRequestHelper.getInstance().getPlusInfo()
 
     }
 

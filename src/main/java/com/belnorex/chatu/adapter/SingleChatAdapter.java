@@ -34,6 +34,7 @@ import com.belnorex.library.utils.LogUtil;
 import com.belnorex.library.utils.SPUserKeyUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Locale;
 
 public class SingleChatAdapter extends BaseQuickAdapter<ChatBaseBean, BaseViewHolder> {
@@ -275,7 +276,11 @@ public class SingleChatAdapter extends BaseQuickAdapter<ChatBaseBean, BaseViewHo
         } catch (RuntimeException e) {
             return "";
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+                // nothing left to release
+            }
         }
     }
 

@@ -25,7 +25,7 @@ class CallActionReceiver : BroadcastReceiver() {
                 // unchanged to SfRejectAgora.
                 val roomId: String? = RtcEngineManager.getRtcEngineManager().roomId
                 //取消呼叫
-                RtcEngineManager.getRtcEngineManager().haveCalling = false
+                RtcEngineManager.getRtcEngineManager().isHaveCalling = false
 
                 //发送请求
                 TcpRequestHelper.getInstance().SfRejectAgora(roomId)
@@ -37,7 +37,7 @@ class CallActionReceiver : BroadcastReceiver() {
                 // sent.
                 SPCommonUtils.getInstance().matchInfo =""
                 val roomId: String? = RtcEngineManager.getRtcEngineManager().roomId
-                RtcEngineManager.getRtcEngineManager().haveMatchCalling = false
+                RtcEngineManager.getRtcEngineManager().isHaveMatchCalling = false
                 TcpRequestHelper.getInstance().cancelMatch(roomId)
             }
         }

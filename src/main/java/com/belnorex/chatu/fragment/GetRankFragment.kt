@@ -378,7 +378,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                     context,
                     rankBean.uid.toString(),
                     object : TranslateUtils.RequestResultListener {
-                        override fun onResult(result: Any?) {
+                        override fun onResult(result: Any) {
                             bottomView.visibility = View.INVISIBLE;
                         }
 
@@ -785,7 +785,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
         // setTopData handles their own follow icon.
         TranslateUtils.toFollow(context, uid.toString(), object :
             TranslateUtils.RequestResultListener {
-            override fun onResult(result: Any?) {
+            override fun onResult(result: Any) {
                 val beans = rankViewAdapter!!.data
                 for (bean in beans) {
                     if (bean.uid == uid) {

@@ -127,7 +127,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
             MsgService.setDataListener(this, TAG)
             // The balance getter is called only for its side effect, and the returned value is
             // discarded.
-            TcpRequestHelper.getInstance().balance
+            TcpRequestHelper.getInstance().getBalance()
         }
     }
 
@@ -150,7 +150,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
                 // Matching starts only when every video permission is already granted; otherwise
                 // this tap only requests them and starts nothing.
                 if (VersionUtils.checkPermissionAllGranted(
-                                VersionUtils.videoPermission, requireActivity()
+                                VersionUtils.getVideoPermission(), requireActivity()
                         )
                 ) {
                     toStartMatch()
@@ -158,7 +158,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
                 }
                 ActivityCompat.requestPermissions(
                         requireActivity(),
-                        VersionUtils.videoPermission,
+                        VersionUtils.getVideoPermission(),
                         10001
                 )
 
@@ -310,7 +310,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
 
     override fun startMatch() {
         if (VersionUtils.checkPermissionAllGranted(
-                        VersionUtils.videoPermission, requireActivity()
+                        VersionUtils.getVideoPermission(), requireActivity()
                 )
         ) {
             callBackStartMatch()
@@ -318,7 +318,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
         }
         ActivityCompat.requestPermissions(
                 requireActivity(),
-                VersionUtils.videoPermission,
+                VersionUtils.getVideoPermission(),
                 10001
         )
     }

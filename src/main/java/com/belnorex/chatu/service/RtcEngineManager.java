@@ -792,7 +792,7 @@ public class RtcEngineManager {
                     // time and is accepted. A zero rejectTime always drops the request.
                     if (rejectTime != 0 && now - rejectTime >= 1000 * 60 * 60) {
                         userFriendsInfo.setRejectCount(0);
-                        userFriendsInfo.setRejectTime(0);
+                        userFriendsInfo.setRejectTime(0L);
                         UserFriendsHelper.getSingleton().InsertData(userFriendsInfo);
                         acceptVideoNext(agora_chat_req_info);
                     }

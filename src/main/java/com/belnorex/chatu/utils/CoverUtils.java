@@ -42,6 +42,10 @@ public class CoverUtils {
         previewList = list;
     }
 
+    public static String getDraftStr() {
+        return draftStr;
+    }
+
     public static void setDraftStr(String draft) {
         draftStr = draft;
     }

@@ -12,7 +12,7 @@ class CrystalRecordBean {
     var iD: Long = 0
     var amount: Double = 0.0
     var cate: Int = 0
-    var createdAt: Long = 0
+    var createdAt: String = ""
     var reward: Double = 0.0
     var ext: Map<String, String>? = null
 

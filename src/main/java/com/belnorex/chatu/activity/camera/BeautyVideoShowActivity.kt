@@ -276,7 +276,7 @@ class BeautyVideoShowActivity : MvpActivity(), S3OSSHelper.IOSSFileRquest, Dialo
                 id = res.id
                 bind.deleteVideo.visibility = View.VISIBLE
                 bind.publishTv.visibility = View.GONE
-                UiChangeControlUtils.updateStoryListener?.updateSuccess(id, storyUrl)
+                UiChangeControlUtils.getUpdateStoryListener()?.updateSuccess(id, storyUrl)
                 val intent = Intent(this, UploadCoverSuccessActivity::class.java);
                 intent.putExtra("type", 2);
                 // Request code 1568 matches onActivityResult, which closes this screen when the

@@ -89,11 +89,11 @@ class ChooseRoomTypeActivity : MvpActivity() {
                 // nothing and keeps the screen open.
                 if (from == 1) {
                     if (mCoin != "0") {
-                        UiChangeControlUtils.chooseRoomListener?.chooseResult(mStatus, mCoin)
+                        UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
                         AppManager.getAppManager().finishActivity()
                     }
                 } else {
-                    UiChangeControlUtils.chooseRoomListener?.chooseResult(mStatus, mCoin)
+                    UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
                     AppManager.getAppManager().finishActivity()
                 }
             }
@@ -165,11 +165,11 @@ class ChooseRoomTypeActivity : MvpActivity() {
         bind.goLive.setOnClickListener {
             if (from == 1) {
                 if (mCoin != "0") {
-                    UiChangeControlUtils.chooseRoomListener?.chooseResult(mStatus, mCoin)
+                    UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
                     AppManager.getAppManager().finishActivity()
                 }
             } else {
-                UiChangeControlUtils.chooseRoomListener?.chooseResult(mStatus, mCoin)
+                UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
                 AppManager.getAppManager().finishActivity()
             }
         }

@@ -340,7 +340,7 @@ class CoverBrowserActivity : MvpActivity(), ViewPager.OnPageChangeListener {
             if (NetworkUtils.isConnected()) {
                 haloGeneralTipsDialog.dismiss()
                 DialogUtils.getInstence().showDialog(this@CoverBrowserActivity, null)
-                val coverChangeListener = UiChangeControlUtils.coverChangeListener
+                val coverChangeListener = UiChangeControlUtils.getCoverChangeListener()
                 // Action code 0 with the cover id is sent before the list changes, so the id still
                 // belongs to the cover the user confirmed.
                 coverChangeListener?.dataChange(0, coverList[selectPosition].id)
@@ -382,7 +382,7 @@ class CoverBrowserActivity : MvpActivity(), ViewPager.OnPageChangeListener {
             if (NetworkUtils.isConnected()) {
                 haloGeneralTipsDialog.dismiss()
                 DialogUtils.getInstence().showDialog(this@CoverBrowserActivity, null)
-                val coverChangeListener = UiChangeControlUtils.coverChangeListener
+                val coverChangeListener = UiChangeControlUtils.getCoverChangeListener()
                 coverList[selectPosition].isAvatar=true
                 coverChangeListener?.dataChange(1, coverList[selectPosition].id)
 

@@ -83,7 +83,7 @@ class GenderSelectActivity : MvpActivity() {
         mAdapter = Adapter(this, mSlectedPos, object : OnItemClickListener {
             override fun onItemClick(data: Int) {
                 mSlectedPos = data
-                onGeneralDialogListener = UiChangeControlUtils.searchGenderChangeListener
+                onGeneralDialogListener = UiChangeControlUtils.getSearchGenderChangeListener()
                 onGeneralDialogListener?.onEnsure(mSlectedPos)
                 finish()
             }
@@ -92,7 +92,7 @@ class GenderSelectActivity : MvpActivity() {
         mRecycler?.adapter = mAdapter
 
         mTvOk?.setOnClickListener{
-            onGeneralDialogListener = UiChangeControlUtils.searchGenderChangeListener
+            onGeneralDialogListener = UiChangeControlUtils.getSearchGenderChangeListener()
             // Sends the stored gender price as text, not the row index, so the receiver can treat
             // this as a purchase.
             val choosePrice = SPCommonUtils.getInstance().chooseGenderPrice

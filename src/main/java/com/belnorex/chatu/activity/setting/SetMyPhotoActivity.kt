@@ -207,7 +207,7 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
     private fun mediaSale() {
         // When every permission is granted this opens EditInfoActivity with request code 5826.
         // Otherwise it requests the permissions, and the callback calls this method again.
-        if (VersionUtils.checkPermissionAllGranted(VersionUtils.picturePermission, this)) {
+        if (VersionUtils.checkPermissionAllGranted(VersionUtils.getPicturePermission(), this)) {
             AppManager.getAppManager().simpleStartActivityForResult(
                 this@SetMyPhotoActivity,
                 Intent(this@SetMyPhotoActivity, EditInfoActivity::class.java),
@@ -216,7 +216,7 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
         } else {
             ActivityCompat.requestPermissions(
                 this@SetMyPhotoActivity,
-                VersionUtils.picturePermission,
+                VersionUtils.getPicturePermission(),
                 MY_PERMISSION_REQUEST_CODE
             )
         }
@@ -279,9 +279,9 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
             if (photoList[0].type==1){
                 photoList.removeAt(0)
                 val cover= CoverBean()
-                cover.setAvatar(false)
-                cover.setImagePath(media)
-                cover.setType(0)
+                cover.isAvatar = false
+                cover.imagePath = media
+                cover.type = 0
                 photoList.add(cover)
                 uploadImageIndex = photoList.size-1
             }
@@ -289,9 +289,9 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
             // With fewer than six entries the photo is appended after the existing ones, and the
             // add entry stays at index 0.
             val cover= CoverBean()
-            cover.setAvatar(false)
-            cover.setImagePath(media)
-            cover.setType(0)
+            cover.isAvatar = false
+            cover.imagePath = media
+            cover.type = 0
             photoList.add(cover)
             uploadImageIndex = photoList.size-1
         }
@@ -314,7 +314,7 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
                         // Relies on uploadImageIndex pointing at the entry addData appended for
                         // this upload.
                         allData[uploadImageIndex].id = addCoverRes.id
-                        SPUserUtils.getInstance().hasCover = true
+                        SPUserUtils.getInstance().setHasCover(true)
                         coverAdapter.notifyDataSetChanged()
                         AppManager.getAppManager().simpleStartActivity(
                             this,
@@ -331,9 +331,9 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
                             this.isPublic = true
                         }
                         if (coverList.size > 0) {
-                            SPUserUtils.getInstance().hasCover = true
+                            SPUserUtils.getInstance().setHasCover(true)
                         } else {
-                            SPUserUtils.getInstance().hasCover = false
+                            SPUserUtils.getInstance().setHasCover(false)
                         }
                         this.setPhotoData(coverList)
                     }
@@ -357,7 +357,7 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
         }
         if (photoList.size != 6) {
             val coverBean: CoverBean = CoverBean()
-            coverBean.setType(1)
+            coverBean.type = 1
             photoList.add(0, coverBean)
         }
         coverAdapter.addAll(photoList)
@@ -388,11 +388,11 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
                 "downloadPictureFile::showView::local file is exist path is: \$path"
             )
             val coverBean: CoverBean = CoverBean()
-            coverBean.setType(0)
-            coverBean.setImagePath(filePath)
-            coverBean.setStatus(userCover.status)
-            coverBean.setId(userCover.id)
-            coverBean.setAvatar(userCover.isAvatar)
+            coverBean.type = 0
+            coverBean.imagePath = filePath
+            coverBean.status = userCover.status
+            coverBean.id = userCover.id
+            coverBean.isAvatar = userCover.isAvatar
             list.add(coverBean)
         } else {
             LogUtil.d(
@@ -400,13 +400,13 @@ class SetMyPhotoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
                 "downloadPictureFile::showView::to download"
             )
             val coverBean: CoverBean = CoverBean()
-            coverBean.setType(0)
+            coverBean.type = 0
             // The remote URL is shown until the file is cached. A later fetch then takes the
             // local-file branch.
-            coverBean.setImagePath(URL)  //默认为网址图片
-            coverBean.setId(userCover.id)
-            coverBean.setStatus(userCover.status)
-            coverBean.setAvatar(userCover.isAvatar)
+            coverBean.imagePath = URL  //默认为网址图片
+            coverBean.id = userCover.id
+            coverBean.status = userCover.status
+            coverBean.isAvatar = userCover.isAvatar
             list.add(coverBean)
             val downLoadList = Iapplication.getInstance().downLoadList
             // downLoadList is keyed by URL plus ".png", so a transfer already in progress is not

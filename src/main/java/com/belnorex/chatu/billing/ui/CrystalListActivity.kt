@@ -147,13 +147,13 @@ class CrystalListActivity: MvpActivity() {
             // leaves isAdd at the CrystalPayments default.
             when (recordBean.cate) {
                 2 -> {
-                    crystalRecord.isAdd = false
+                    crystalRecord.add = false
                 }
                 3, 4 -> {
-                    crystalRecord.isAdd = true
+                    crystalRecord.add = true
                 }
                 1 -> {
-                    crystalRecord.isAdd = true
+                    crystalRecord.add = true
                 }
                 else -> {}
             }

@@ -80,7 +80,7 @@ class GetAdsRewardActivity : MvpActivity(), MsgService.ResDataListener {
         bind.toMatch.setOnClickListener {
             // startMatch runs only when a listener is registered; the activity finishes either
             // way.
-            val matchGoonListener = UiChangeControlUtils.matchGoonListener
+            val matchGoonListener = UiChangeControlUtils.getMatchGoonListener()
             if(matchGoonListener != null){
                 matchGoonListener.startMatch()
             }

@@ -139,18 +139,18 @@ class ReceiptsPaymentsDetailsActivity : MvpActivity(), MsgService.ResDataListene
 
         for (order in listList) {
             val data = ReceiptsAndPayments()
-            data.setGold(order.diamond)
-            data.setAdd(order.add)
-            data.setTime(order.createAt)
-            data.setStatus(order.status)
-            data.setOrderId(order.orderId)
-            data.setWaterId(order.thirdNo)
-            data.setLongOrderId(order.longOrderId)
-            data.setGoldCate(order.diamondCate)
-            data.setDescription(order.description)
-            data.setType(1)
-            data.setGameId(order.gameId)
-            data.setGameName(order.gameName)
+            data.gold = order.diamond
+            data.add = order.add
+            data.time = order.createAt
+            data.status = order.status
+            data.orderId = order.orderId
+            data.waterId = order.thirdNo
+            data.longOrderId = order.longOrderId
+            data.goldCate = order.diamondCate
+            data.description = order.description
+            data.type = 1
+            data.gameId = order.gameId
+            data.gameName = order.gameName
             mDataList.add(data)
         }
         // The adapter is cleared and refilled with the whole accumulated list rather than only the
@@ -207,18 +207,18 @@ class ReceiptsPaymentsDetailsActivity : MvpActivity(), MsgService.ResDataListene
 
         for (order in listList) {
             val data = ReceiptsAndPayments()
-            data.setBean(order.beansLong)
-            data.setAdd(order.add)
-            data.setTime(order.createAt)
-            data.setStatus(order.status)
-            data.setOrderId(order.orderId)
-            data.setWaterId(order.thirdNo)
-            data.setLongOrderId(order.longOrderId)
-            data.setGoldCate(order.beansCate)
-            data.setDescription(order.description)
-            data.setType(2)
-            data.setGameId(order.gameId)
-            data.setGameName(order.gameName)
+            data.bean = order.beansLong
+            data.add = order.add
+            data.time = order.createAt
+            data.status = order.status
+            data.orderId = order.orderId
+            data.waterId = order.thirdNo
+            data.longOrderId = order.longOrderId
+            data.goldCate = order.beansCate
+            data.description = order.description
+            data.type = 2
+            data.gameId = order.gameId
+            data.gameName = order.gameName
             mDataList.add(data)
         }
 

@@ -177,7 +177,7 @@ class GoogleBillingUtils : PurchasesUpdatedListener {
      * Builds one INAPP product entry per SKU, in list order, and passes the returned details to
      * goodsListener only on an OK result; other results produce no callback.
      */
-    fun checkBilling(skuList: ArrayList<String>, goodsListener: GoodsListener) {
+    fun checkBilling(skuList: MutableList<String>, goodsListener: GoodsListener) {
         LogUtil.d(TAG, "checkBilling is start")
         val productList: MutableList<QueryProductDetailsParams.Product> = ArrayList()
         for (sku in skuList) {

@@ -38,6 +38,10 @@ class ExitLoginDialog(activity: Activity) : Dialog(activity, R.style.BackList_Di
         if (!isShowing) show()
     }
 
+    fun dismissDialog() {
+        if (isShowing) dismiss()
+    }
+
     fun setOnDialogListener(onDialogListener: OnDialogListener) {
         this.onDialogListener = onDialogListener
     }

@@ -43,6 +43,8 @@ public class TempChatListHelper {
         void delete(int queryId);
 
         void deleteAll();
+
+        void refresh(String message);
     }
 
     private static volatile TempChatListHelper singleton;
