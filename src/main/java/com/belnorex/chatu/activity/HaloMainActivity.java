@@ -151,15 +151,6 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
             // After a recreation the fragment manager has already restored the tabs.
             fragments[i] = fm.findFragmentByTag(TAG + i);
         }
-        FragmentTransaction ft = fm.beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            if (fragments[i] == null) {
-                fragments[i] = newTab(i);
-                ft.add(R.id.main_tab_frame, fragments[i], TAG + i);
-            }
-            ft.hide(fragments[i]);
-        }
-        ft.commitNow();
     }
 
     private Fragment newTab(int index) {
@@ -179,13 +170,19 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
 
     /**
      * Shows the tab at index and hides the one shown before; the tabs learn it through
-     * onHiddenChanged.
+     * onHiddenChanged. A tab is added the first time it is shown, so it is only ever hidden once
+     * its views exist (the tabs' onHiddenChanged reads them).
      */
     public void switchContent(int index) {
         if (index == currentIndex) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (currentIndex >= 0) ft.hide(fragments[currentIndex]);
-        ft.show(fragments[index]);
+        if (fragments[index] == null) {
+            fragments[index] = newTab(index);
+            ft.add(R.id.main_tab_frame, fragments[index], TAG + index);
+        } else {
+            ft.show(fragments[index]);
+        }
         ft.commitAllowingStateLoss();
         for (int i = 0; i < tabItems.size(); i++) {
             tabItems.get(i).getRoot().setSelected(i == index);

@@ -373,6 +373,7 @@ class WelcomeActivity : Activity(), AdInitResultListener {
 
     override fun adInitSuccess() {
         LogUtil.d(TAG, "ad init success")
+        if (isFinishing) return
         startApp()
     }
 

@@ -1,0 +1,451 @@
+/*
+ * Runs the app under Robolectric as Android would, for StartApp and the job tests. Each test is a
+ * new process (Runner: its own sandbox, so no static state is shared between tests) with the
+ * Application made lazily, after start() has put the message server stand-in on loopback. The
+ * harness then launches the manifest's launcher activity, brings each activity the app starts to
+ * the front (pausing, stopping and destroying the others as they leave or finish), runs each
+ * started service (onStartCommand on one instance per service class, shared with its bindings,
+ * see BoundServices), answers the Google sign-in screen with the account the Google client would
+ * return, and drives time: the main looper idles while SystemClock advances as fast as real time,
+ * so the app's background threads (the Netty link, the send queue) run at their own pace. Each
+ * activity that comes to the front is printed and, when a screenshot directory is set, drawn into
+ * a PNG (native graphics).
+ */
+package com.belnorex.chatu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.view.View;
+
+import com.belnorex.server.MessageServer;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+public final class AppHarness {
+
+    /** Class of the Google client's sign-in screen, which GoogleLoginUtils starts for a result. */
+    static final String GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
+    private static final long STEP_MS = 20;
+
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static final Map<String, IBinder> binders = new HashMap<>();
+    private static final Map<ServiceConnection, ComponentName> connections = new HashMap<>();
+    private static int startId;
+    private static Activity front;
+    private static File screenDir;
+    private static int screenCount;
+    private static String lastToast;
+    /** Server auth code the sign-in screen returns; null answers as the user cancelling. */
+    private static String googleAuthCode;
+    /** Every activity that came to the front, in order, by simple class name. */
+    static final List<String> fronts = new ArrayList<>();
+
+    private static MessageServer server;
+    private static long started;
+
+    private AppHarness() {
+    }
+
+    /**
+     * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
+     * calls go to a loopback port where nothing listens), then makes the Application from the
+     * manifest. Screenshots go to screenshots when it is not null. With -Dchatu.log=true the app's
+     * log and the server's traffic are printed.
+     */
+    static MessageServer start(File screenshots) {
+        screenDir = screenshots;
+        if (screenDir != null) {
+            screenDir.mkdirs();
+        }
+        boolean log = Boolean.getBoolean("chatu.log");
+        if (log) {
+            ShadowLog.stream = System.out;
+        }
+        try {
+            server = new MessageServer();
+            server.setVerbose(log);
+            int port = server.start();
+            System.setProperty("chatu.server.host", "127.0.0.1");
+            System.setProperty("chatu.server.port", String.valueOf(port));
+            try (ServerSocket unused = new ServerSocket(0)) {
+                System.setProperty("chatu.http.base", "http://127.0.0.1:" + unused.getLocalPort());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        // The login screen's looping background clip: Robolectric's player needs its length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        app();
+        if (log) {
+            // as a debuggable build: LogUtil then writes its debug lines too
+            app().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        }
+        started = System.currentTimeMillis();
+        return server;
+    }
+
+    static void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity the manifest names, as the home screen does. */
+    static void launch() {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        startActivity(intent);
+        pump();
+    }
+
+    static void setGoogleAccount(String serverAuthCode) {
+        googleAuthCode = serverAuthCode;
+    }
+
+    static Activity front() {
+        return front;
+    }
+
+    /** Drives the app for ms of (real and device) time. */
+    static void drive(long ms) {
+        driveUntil(() -> false, ms);
+    }
+
+    /** Drives the app until the condition holds or ms have passed; tells whether it held. */
+    static boolean driveUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            pump();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+        }
+    }
+
+    static boolean driveUntilFront(Class<? extends Activity> cls, long ms) {
+        return driveUntil(() -> front != null && front.getClass() == cls, ms);
+    }
+
+    /** One round: main looper idle, then started services, started activities and finished ones. */
+    static void pump() {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean again = true;
+        while (again) {
+            again = false;
+            Intent service;
+            while ((service = shadowOf(app()).getNextStartedService()) != null) {
+                startService(service);
+                again = true;
+            }
+            Intent activity;
+            while ((activity = shadowOf(app()).getNextStartedActivity()) != null) {
+                startActivity(activity);
+                again = true;
+            }
+            again |= destroyFinished();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        showFront();
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            lastToast = toast;
+            System.out.println("TOAST: " + toast);
+        }
+    }
+
+    // ---------------------------------------------------------------- activities
+
+    private static void startActivity(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            cn = intent.resolveActivity(app().getPackageManager());
+        }
+        if (cn == null) {
+            System.out.println("NO ACTIVITY FOR: " + intent);
+            return;
+        }
+        if (GOOGLE_SIGN_IN.equals(cn.getClassName())) {
+            answerGoogleSignIn(intent);
+            return;
+        }
+        ActivityController<? extends Activity> top = top();
+        if (top != null && !top.get().isFinishing()) {
+            top.pause();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.create().start().postCreate(null).resume().visible();
+        if (top != null && !top.get().isDestroyed()) {
+            top.stop();
+        }
+    }
+
+    /** Returns the result the Google client gives its caller: the signed-in account, or a cancel. */
+    private static void answerGoogleSignIn(Intent request) {
+        ActivityController<? extends Activity> caller = top();
+        Intent result = new Intent();
+        int code = Activity.RESULT_CANCELED;
+        if (googleAuthCode != null) {
+            result.putExtra("googleSignInAccount", googleAccount(googleAuthCode));
+            code = Activity.RESULT_OK;
+        }
+        caller.pause();
+        shadowOf(caller.get()).receiveResult(request, code, result);
+        caller.resume();
+    }
+
+    /** The account as the Google client stores it (GoogleSignInAccount's own JSON form). */
+    static GoogleSignInAccount googleAccount(String serverAuthCode) {
+        try {
+            JSONObject json = new JSONObject()
+                    .put("id", "g-" + serverAuthCode)
+                    .put("email", serverAuthCode + "@example.com")
+                    .put("displayName", "Test User")
+                    .put("expirationTime", String.valueOf(System.currentTimeMillis() / 1000 + 3600))
+                    .put("grantedScopes", new JSONArray().put("email").put("https://www.googleapis.com/auth/drive.appdata"))
+                    .put("obfuscatedIdentifier", "o-" + serverAuthCode)
+                    .put("serverAuthCode", serverAuthCode);
+            return GoogleSignInAccount.zab(json.toString());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean destroyFinished() {
+        boolean changed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (!c.get().isFinishing()) {
+                continue;
+            }
+            boolean wasTop = c == top();
+            stack.remove(c);
+            if (wasTop) {
+                c.pause();
+                ActivityController<? extends Activity> below = top();
+                if (below != null) {
+                    below.restart().resume();
+                }
+            }
+            c.stop().destroy();
+            changed = true;
+        }
+        return changed;
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    private static void showFront() {
+        ActivityController<? extends Activity> top = top();
+        Activity now = top == null ? null : top.get();
+        if (now == front) {
+            return;
+        }
+        front = now;
+        if (now == null) {
+            return;
+        }
+        String name = now.getClass().getSimpleName();
+        fronts.add(name);
+        String shot = screenshot(now, name);
+        System.out.println(String.format("FRONT: %s at %.1f s%s", name, (System.currentTimeMillis() - started) / 1000.0,
+                shot == null ? "" : "  (" + shot + ")"));
+    }
+
+    /** Screenshot of the activity in front, as it is now. */
+    static String screenshot() {
+        return front == null ? null : screenshot(front, front.getClass().getSimpleName());
+    }
+
+    /** Draws the activity's window into target/…/NN-Name.png. */
+    static String screenshot(Activity activity, String name) {
+        if (screenDir == null) {
+            return null;
+        }
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File(screenDir, String.format("%02d-%s.png", ++screenCount, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getPath();
+    }
+
+    // ---------------------------------------------------------------- services
+
+    /** Called by BoundServices: created if need be, the binder reaches conn on the main thread. */
+    static boolean bind(Intent intent, ServiceConnection conn) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null || app().getPackageManager().resolveService(intent, 0) == null) {
+            return false;
+        }
+        connections.put(conn, cn);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!connections.containsKey(conn)) {
+                return;
+            }
+            IBinder binder = binders.get(cn.getClassName());
+            if (binder == null) {
+                ServiceController<? extends Service> c = service(cn.getClassName(), intent);
+                binder = c.get().onBind(intent);
+                binders.put(cn.getClassName(), binder);
+            }
+            conn.onServiceConnected(cn, binder);
+        });
+        return true;
+    }
+
+    static void unbind(ServiceConnection conn) {
+        ComponentName cn = connections.remove(conn);
+        if (cn != null && !connections.containsValue(cn)) {
+            binders.remove(cn.getClassName());
+        }
+    }
+
+    private static void startService(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null || app().getPackageManager().resolveService(intent, 0) == null) {
+            System.out.println("NO SERVICE FOR: " + intent);
+            return;
+        }
+        service(cn.getClassName(), intent).withIntent(intent).startCommand(0, ++startId);
+    }
+
+    private static ServiceController<? extends Service> service(String className, Intent intent) {
+        ServiceController<? extends Service> c = services.get(className);
+        if (c == null) {
+            try {
+                c = Robolectric.buildService(Class.forName(className).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(className, c);
+        }
+        return c;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Service> T serviceInstance(Class<T> cls) {
+        ServiceController<? extends Service> c = services.get(cls.getName());
+        return c == null ? null : (T) c.get();
+    }
+
+    /** Each test in its own sandbox: a new process, with none of the app's static state of the last test. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
+                    .build();
+        }
+    }
+
+    /**
+     * Binds services as Android does: a bindService call creates the service (once) and hands its
+     * onBind binder to the connection on the main thread. Robolectric alone answers a bind made
+     * before a test could register a binder (the app binds MsgService in Application.onCreate)
+     * with a null one.
+     */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class BoundServices extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected boolean bindService(Intent service, ServiceConnection conn, int flags) {
+            return bind(service, conn);
+        }
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent service, int flags, Executor executor, ServiceConnection conn) {
+            return bind(service, conn);
+        }
+
+        @Implementation
+        @Override
+        protected boolean bindServiceAsUser(Intent service, ServiceConnection conn, int flags, UserHandle user) {
+            return bind(service, conn);
+        }
+
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection conn) {
+            unbind(conn);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * State of the message server stand-in (MessageServer): the accounts it knows, found by uid or by
+ * the third-party sign-in token that created them, with their profile, balances, settings and
+ * the counters the sign-in and main-screen requests read. Policy values a real server would hold
+ * in its configuration (free matches a day, the coin products, the prices of match filters) are
+ * the constants below.
+ */
+package com.belnorex.server;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import lorbenix.Charge;
+import lorbenix.DialogOuterClass;
+
+public final class Accounts {
+
+    /** Free matches each account gets a day, and rewarded-ad matches it may earn on top. */
+    static final int FREE_MATCHES_A_DAY = 3;
+    static final int AD_MATCHES_A_DAY = 5;
+    /** Coins a match filter costs: by country, by gender, hosts only. */
+    static final int PRICE_COUNTRY = 10;
+    static final int PRICE_GENDER = 20;
+    static final int PRICE_ONLY_MOD = 30;
+    /** New accounts: every notification switch on (notify, preview, sound, vibrate), no search gender. */
+    static final long DEFAULT_SWITCHES = 0b001111;
+
+    /** Coin products on sale; the discounted ones are those with an "off" percentage. */
+    static final List<Charge.product> PRODUCTS = List.of(
+            product(1, "com.chatu.coin1", 1, 60, 0, 0, "$0.99"),
+            product(2, "com.chatu.coin2", 1, 300, 30, 0, "$4.99"),
+            product(3, "com.chatu.coin_off1", 1, 120, 60, 50, "$0.99"));
+
+    public static final class Account {
+        public final int uid;
+        public final int batId;
+        public final String uuid;
+        public final String token;
+        public String nickname = "";
+        public String avatar = "";
+        public int gender;
+        /** Seconds since the epoch, as the client sends it. */
+        public long birthday;
+        public String country = "";
+        public double diamonds;
+        public double beans;
+        public int vipGrade;
+        public String avatarFrame = "";
+        public int rating;
+        public int userType;
+        public long switches = DEFAULT_SWITCHES;
+        public String pushToken = "";
+        public String language = "";
+        public String feedsToken = "";
+        public boolean registered;
+        public boolean hasCover;
+        public int freeMatchesUsed;
+        public int adMatchesEarned;
+        public int purchases;
+        public final List<DialogOuterClass.Dialog> dialogs = new ArrayList<>();
+
+        Account(int uid, int batId, String token) {
+            this.uid = uid;
+            this.batId = batId;
+            this.token = token;
+            this.uuid = UUID.randomUUID().toString();
+        }
+    }
+
+    private final Map<Integer, Account> byUid = new LinkedHashMap<>();
+    private final Map<String, Account> byToken = new LinkedHashMap<>();
+    private int nextUid = 100001;
+
+    public synchronized Account byUid(int uid) {
+        return byUid.get(uid);
+    }
+
+    public synchronized Account byToken(String token) {
+        return byToken.get(token);
+    }
+
+    /** Makes the account a sign-in token stands for. */
+    public synchronized Account create(String token, String country) {
+        int uid = nextUid++;
+        Account a = new Account(uid, 80000000 + uid, token);
+        a.country = country == null ? "" : country;
+        byUid.put(uid, a);
+        byToken.put(token, a);
+        return a;
+    }
+
+    public synchronized void delete(Account a) {
+        byUid.remove(a.uid);
+        byToken.remove(a.token);
+    }
+
+    /** Milliseconds of the next local midnight, when the daily counters start again. */
+    static long nextReset() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    private static Charge.product product(int id, String thirdId, int cate, int coins, int presents, int off, String price) {
+        return Charge.product.newBuilder().setId(id).setThirdId(thirdId).setCate(cate).setCoins(coins)
+                .setPresents(presents).setOff(off).setPrice(price).build();
+    }
+}
