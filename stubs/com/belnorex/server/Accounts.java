@@ -20,14 +20,14 @@ import lorbenix.DialogOuterClass;
 public final class Accounts {
 
     /** Free matches each account gets a day, and rewarded-ad matches it may earn on top. */
-    static final int FREE_MATCHES_A_DAY = 3;
-    static final int AD_MATCHES_A_DAY = 5;
+    public static final int FREE_MATCHES_A_DAY = 3;
+    public static final int AD_MATCHES_A_DAY = 5;
     /** Coins a match filter costs: by country, by gender, hosts only. */
-    static final int PRICE_COUNTRY = 10;
-    static final int PRICE_GENDER = 20;
-    static final int PRICE_ONLY_MOD = 30;
+    public static final int PRICE_COUNTRY = 10;
+    public static final int PRICE_GENDER = 20;
+    public static final int PRICE_ONLY_MOD = 30;
     /** New accounts: every notification switch on (notify, preview, sound, vibrate), no search gender. */
-    static final long DEFAULT_SWITCHES = 0b001111;
+    public static final long DEFAULT_SWITCHES = 0b001111;
 
     /** Coin products on sale; the discounted ones are those with an "off" percentage. */
     static final List<Charge.product> PRODUCTS = List.of(

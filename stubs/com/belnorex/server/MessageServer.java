@@ -64,13 +64,13 @@ public class MessageServer {
     }
 
     // Plain requests, as NettyMsgUtils packs them (its SEND_* values).
-    static final int REQ_DC = 0x60469778;
-    static final int SET_CLIENT_NONCE = 0x12345678;
-    static final int SET_CLIENT_ECC = 0x45678901;
-    static final int SYNC_TIME = 0x66678a0e;
-    static final int PING = 0x80080080;
+    public static final int REQ_DC = 0x60469778;
+    public static final int SET_CLIENT_NONCE = 0x12345678;
+    public static final int SET_CLIENT_ECC = 0x45678901;
+    public static final int SYNC_TIME = 0x66678a0e;
+    public static final int PING = 0x80080080;
 
-    static final int ERROR = crc(NettyMsgUtils.CRC_ERR);
+    public static final int ERROR = crc(NettyMsgUtils.CRC_ERR);
     private static final byte[] DELIMITER = "+-*/".getBytes(StandardCharsets.UTF_8);
 
     private final Map<Integer, Handler> handlers = new ConcurrentHashMap<>();
@@ -142,9 +142,7 @@ public class MessageServer {
     }
 
     public void stop() {
-        for (Session s : sessions) {
-            s.ch.close();
-        }
+        dropConnections();
         if (listener != null) {
             listener.close().awaitUninterruptibly();
         }
@@ -178,7 +176,7 @@ public class MessageServer {
     }
 
     /** The error frame (400500ab) for a failed request or a server notice, e.g. 300 logged in elsewhere. */
-    static Base.Error error(int code, String desc, int correspondCrc, long correspondMsgId) {
+    public static Base.Error error(int code, String desc, int correspondCrc, long correspondMsgId) {
         return Base.Error.newBuilder().setCode(code).setDesc(desc)
                 .setCorrespondCrcId(correspondCrc).setCorrespondMsgId(correspondMsgId).build();
     }
@@ -190,20 +188,50 @@ public class MessageServer {
     }
 
     /** A key made by one exchange: shared secret and the session values, kept across connections. */
-    static final class AuthKey {
-        final long id;
+    public static final class AuthKey {
+        public final long id;
+        public final byte[] serverPublicKey;
         final byte[] shared;
-        final long sessionId;
-        final long salt;
-        final int seqNo;
+        public final long sessionId;
+        public final long salt;
+        public final int seqNo;
         volatile int uid;
 
-        AuthKey(long id, byte[] shared, long sessionId, long salt) {
+        AuthKey(long id, byte[] serverPublicKey, byte[] shared, long sessionId, long salt) {
             this.id = id;
+            this.serverPublicKey = serverPublicKey;
             this.shared = shared;
             this.sessionId = sessionId;
             this.salt = salt;
             this.seqNo = 1;
+        }
+    }
+
+    private AuthKey newKey(Curve25519KeyPair server, byte[] clientPublicKey) {
+        byte[] shared = Curve25519EnADeUtils.calculateShareSecret(clientPublicKey, server.getPrivateKey());
+        long id;
+        do {
+            id = random.nextLong();
+        } while (id == 0 || authKeys.containsKey(id));
+        AuthKey k = new AuthKey(id, server.getPublicKey(), shared, random.nextLong(), random.nextLong());
+        authKeys.put(id, k);
+        return k;
+    }
+
+    /**
+     * The key an earlier exchange with this client key left, bound to the user who then signed
+     * in: what a device that signed in before keeps (with the server key) for its next start.
+     */
+    public AuthKey issueKey(byte[] clientPublicKey, int uid) {
+        AuthKey k = newKey(Curve25519EnADeUtils.generateKey(), clientPublicKey);
+        k.uid = uid;
+        return k;
+    }
+
+    /** Drops every connection, as a network loss would; auth keys stay. */
+    public void dropConnections() {
+        for (Session s : sessions) {
+            s.ch.close();
         }
     }
 
@@ -332,14 +360,7 @@ public class MessageServer {
                 case SET_CLIENT_ECC: {
                     byte[] wrapped = DataStructProtos.Set_client_ecc.parseFrom(data).getClientPubkey().toByteArray();
                     byte[] clientPub = AESIIEncryAndDecryUtils.aesDecryptByte(wrapped, tmpKey, tmpIv);
-                    byte[] shared = Curve25519EnADeUtils.calculateShareSecret(clientPub, ecc.getPrivateKey());
-                    long id;
-                    do {
-                        id = random.nextLong();
-                    } while (id == 0 || authKeys.containsKey(id));
-                    AuthKey k = new AuthKey(id, shared, random.nextLong(), random.nextLong());
-                    authKeys.put(id, k);
-                    key = k;
+                    key = newKey(ecc, clientPub);
                     uid = 0;
                     send(crc(NettyMsgUtils.CRC_SET_SESSION_INFO), Base.Empty.getDefaultInstance());
                     break;

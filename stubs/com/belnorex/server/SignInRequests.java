@@ -25,27 +25,27 @@ import lorbenix.StrangerFinder;
 import lorbenix.User;
 import lorbenix.UsersMid;
 
-final class SignInRequests {
+public final class SignInRequests {
 
     // Request ids (NettyMsgUtils' SEND_* values) and the reply ids MsgService routes.
-    static final int THIRD_LOGIN = 0x98888c1d;
-    static final int AUTO_LOGIN_V2 = 0x98888c1b;
-    static final int PUSH_TOKEN = 0xa7678b0d;
-    static final int GET_USER_CORE = 0xa800000d;
-    static final int GET_USER_LEVEL = 0xa7778d29;
-    static final int GET_OFF_PRODUCTS = 0xa7778c55;
-    static final int FREE_MATCH_QUANTITY = 0xa800004c;
-    static final int JOY_OK = 0xa8000010;
-    static final int UPDATE_USER_INFO_V2 = 0xa800002c;
-    static final int GET_DIALOG = 0xa5678a02;
-    static final int MATCH_CRITERIA_PRICE = 0xa7778d02;
-    static final int GET_BALANCE = 0xa7778c6d;
-    static final int INVITE_GEN_URL = 0xa8000030;
-    static final int FIRST_CHARGE_INFO = 0xa7778d21;
-    static final int LEVEL_INFO = 0xa7778d37;
-    static final int GET_ALL_MOD_LIST = 0xa8000054;
-    static final int LOGOUT = 0xa6678b03;
-    static final int CLEAN_ACCOUNT = 0xa6678b05;
+    public static final int THIRD_LOGIN = 0x98888c1d;
+    public static final int AUTO_LOGIN_V2 = 0x98888c1b;
+    public static final int PUSH_TOKEN = 0xa7678b0d;
+    public static final int GET_USER_CORE = 0xa800000d;
+    public static final int GET_USER_LEVEL = 0xa7778d29;
+    public static final int GET_OFF_PRODUCTS = 0xa7778c55;
+    public static final int FREE_MATCH_QUANTITY = 0xa800004c;
+    public static final int JOY_OK = 0xa8000010;
+    public static final int UPDATE_USER_INFO_V2 = 0xa800002c;
+    public static final int GET_DIALOG = 0xa5678a02;
+    public static final int MATCH_CRITERIA_PRICE = 0xa7778d02;
+    public static final int GET_BALANCE = 0xa7778c6d;
+    public static final int INVITE_GEN_URL = 0xa8000030;
+    public static final int FIRST_CHARGE_INFO = 0xa7778d21;
+    public static final int LEVEL_INFO = 0xa7778d37;
+    public static final int GET_ALL_MOD_LIST = 0xa8000054;
+    public static final int LOGOUT = 0xa6678b03;
+    public static final int CLEAN_ACCOUNT = 0xa6678b05;
 
     /** Keys of User.Update_user_info, as TcpRequestHelper names them. */
     static final int KEY_NICKNAME = 1;

@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.belnorex.server.MessageServer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -45,6 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +56,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,8 +98,8 @@ public final class AppHarness {
 
     /**
      * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
-     * calls go to a loopback port where nothing listens), then makes the Application from the
-     * manifest. Screenshots go to screenshots when it is not null. With -Dchatu.log=true the app's
+     * calls, to the app's API or any other host, go to a loopback port where nothing listens),
+     * then makes the Application from the manifest. Screenshots go to screenshots when it is not null. With -Dchatu.log=true the app's
      * log and the server's traffic are printed.
      */
     static MessageServer start(File screenshots) {
@@ -108,9 +117,26 @@ public final class AppHarness {
             int port = server.start();
             System.setProperty("chatu.server.host", "127.0.0.1");
             System.setProperty("chatu.server.port", String.valueOf(port));
+            int closed;
             try (ServerSocket unused = new ServerSocket(0)) {
-                System.setProperty("chatu.http.base", "http://127.0.0.1:" + unused.getLocalPort());
+                closed = unused.getLocalPort();
             }
+            System.setProperty("chatu.http.base", "http://127.0.0.1:" + closed);
+            // No internet, as on a device offline: HTTP to any host but loopback (the ad, cloud and
+            // crash SDKs) goes to that closed port and fails at once.
+            InetSocketAddress nowhere = new InetSocketAddress("127.0.0.1", closed);
+            ProxySelector.setDefault(new ProxySelector() {
+                @Override
+                public List<Proxy> select(URI uri) {
+                    String host = uri.getHost();
+                    boolean local = "127.0.0.1".equals(host) || "localhost".equals(host);
+                    return List.of(local ? Proxy.NO_PROXY : new Proxy(Proxy.Type.HTTP, nowhere));
+                }
+
+                @Override
+                public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+                }
+            });
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -148,6 +174,15 @@ public final class AppHarness {
 
     static Activity front() {
         return front;
+    }
+
+    /** The activities alive, bottom to top. */
+    static List<String> stackNames() {
+        List<String> names = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            names.add(c.get().getClass().getSimpleName());
+        }
+        return names;
     }
 
     /** Drives the app for ms of (real and device) time. */
@@ -205,6 +240,25 @@ public final class AppHarness {
             lastToast = toast;
             System.out.println("TOAST: " + toast);
         }
+    }
+
+    /**
+     * On the new-user profile screen: types the nickname, picks the gender (closing its tip) and
+     * the birthday, then taps Next.
+     */
+    static void fillProfile(String name, int genderId, int year, int month, int day) {
+        View screen = front.getWindow().getDecorView();
+        ((EditText) screen.findViewById(R.id.nick_name_et)).setText(name);
+        screen.findViewById(genderId).performClick();
+        pump();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        screen.findViewById(R.id.age_ll).performClick();
+        pump();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pump();
+        screen.findViewById(R.id.bt_next).performClick();
     }
 
     // ---------------------------------------------------------------- activities

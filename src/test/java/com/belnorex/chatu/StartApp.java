@@ -8,11 +8,6 @@
  */
 package com.belnorex.chatu;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.View;
-import android.widget.EditText;
-
 import com.belnorex.chatu.activity.FirstAddCoverActivity;
 import com.belnorex.chatu.activity.HaloLoginActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -56,25 +50,9 @@ public class StartApp {
         AppHarness.front().findViewById(R.id.google_login).performClick();
         AppHarness.driveUntilFront(FirstAddCoverActivity.class, 15_000);
         AppHarness.drive(1_000);
-        fillProfile("Alex", R.id.male_ll);
+        AppHarness.fillProfile("Alex", R.id.male_ll, 2000, 0, 1);
         AppHarness.driveUntilFront(HaloMainActivity.class, 15_000);
         AppHarness.drive(5_000);
         AppHarness.screenshot();
-    }
-
-    /** Types the nickname, picks the gender (closing its tip) and a birthday, then taps Next. */
-    static void fillProfile(String name, int genderId) {
-        View screen = AppHarness.front().getWindow().getDecorView();
-        ((EditText) screen.findViewById(R.id.nick_name_et)).setText(name);
-        screen.findViewById(genderId).performClick();
-        AppHarness.pump();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        screen.findViewById(R.id.age_ll).performClick();
-        AppHarness.pump();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2000, 0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHarness.pump();
-        screen.findViewById(R.id.bt_next).performClick();
     }
 }

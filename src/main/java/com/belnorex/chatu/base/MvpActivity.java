@@ -3,7 +3,9 @@
  * chose (SPUserUtils, through SupportLanguageUtils) and the stored day/night theme (initTheme,
  * which a screen may extend). It keeps the screen in AppManager's activity stack from onCreate to
  * onDestroy, so AppManager can find, finish or close it, exposes the screen as mActivity, and
- * shows short messages with ToastShow (also named toastShow).
+ * shows short messages with ToastShow (also named toastShow). Once a screen sets its layout, its
+ * ButterKnife views and clicks are bound (screens such as TermAgreementActivity use their
+ * @BindView fields right after setContentView).
  */
 package com.belnorex.chatu.base;
 
@@ -11,10 +13,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+
+import butterknife.ButterKnife;
 
 import com.belnorex.library.utils.AppManager;
 import com.belnorex.library.utils.SPCommonUtils;
@@ -46,6 +51,18 @@ public class MvpActivity extends AppCompatActivity {
     protected void initTheme() {
         getDelegate().setLocalNightMode(SPCommonUtils.getInstance().getThemeNight()
                 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        ButterKnife.bind(this);
     }
 
     public void ToastShow(String msg) {

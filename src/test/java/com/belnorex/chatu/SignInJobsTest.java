@@ -1,0 +1,256 @@
+/*
+ * The start and sign-in jobs run as a user runs them, each in a new process against the message
+ * server stand-in: launch and routing (J-01), the key exchange and what it refuses or keeps
+ * (J-02), Google sign-in (J-03) with the new-user profile (J-05), the legal pages (J-04), the
+ * automatic sign-in of the next start (J-08) and the forced sign-out (J-09).
+ */
+package com.belnorex.chatu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.belnorex.chatu.activity.DialogAcountActivity;
+import com.belnorex.chatu.activity.FirstAddCoverActivity;
+import com.belnorex.chatu.activity.HaloLoginActivity;
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.chatu.activity.TermAgreementActivity;
+import com.belnorex.library.encryption.Curve25519EnADeUtils;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
+import com.belnorex.server.MessageServer;
+import com.belnorex.server.SignInRequests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.whispersystems.curve25519.Curve25519KeyPair;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(AppHarness.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppHarness.BoundServices.class)
+public class SignInJobsTest {
+
+    private static final long WAIT = 20_000;
+    private MessageServer server;
+
+    @Before
+    public void start() {
+        server = AppHarness.start(null);
+    }
+
+    @After
+    public void stop() {
+        AppHarness.stop();
+    }
+
+    @Test
+    public void j01_firstStartOpensTheLoginScreen() {
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        assertEquals(List.of("WelcomeActivity", "HaloLoginActivity"), AppHarness.fronts);
+        assertEquals(3, AppHarness.front().getIntent().getIntExtra("code", 0));
+    }
+
+    @Test
+    public void j01_j08_nextStartOpensTheMainScreenAndSignsInWithTheKeptSession() {
+        Accounts.Account a = registeredAccount("google-sam");
+        a.diamonds = 42;
+        keepSession(a.uid);
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(SignInRequests.GET_DIALOG), WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+        assertTrue(AppHarness.front().getIntent().getBooleanExtra("need_auto_login", false));
+        // the kept key signs the auto-login: no new key exchange
+        assertFalse(server.received().contains(MessageServer.REQ_DC));
+        assertTrue(server.received().contains(SignInRequests.AUTO_LOGIN_V2));
+        assertEquals(42.0, Double.parseDouble(SPUserUtils.getInstance().getCoin()), 0);
+        // what a start with need_auto_login asks for next: filter prices, products, user core
+        assertTrue(server.received().containsAll(List.of(SignInRequests.MATCH_CRITERIA_PRICE,
+                SignInRequests.GET_OFF_PRODUCTS, SignInRequests.GET_USER_CORE)));
+        assertEquals(Accounts.PRICE_GENDER, SPCommonUtils.getInstance().getChooseGenderPrice());
+    }
+
+    @Test
+    public void j08_anAccountTheServerDoesNotKnowMustSignInAgain() {
+        SPUserUtils.getInstance().putUid("424242");
+        SPCommonUtils.getInstance().putIsRegisted(true);
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.fronts.contains("HaloMainActivity")
+                && AppHarness.front() instanceof HaloLoginActivity, WAIT));
+        // the stored account is wiped
+        assertEquals(-1, SPUserUtils.getInstance().getUid());
+        assertFalse(SPCommonUtils.getInstance().isRegisted());
+        assertTrue(SPCommonUtils.getInstance().getWhetherToGoOut());
+    }
+
+    @Test
+    public void j02_theKeyExchangeSecuresTheSignIn() {
+        tapGoogleSignIn("google-new");
+        assertTrue(AppHarness.driveUntilFront(FirstAddCoverActivity.class, WAIT));
+        List<Integer> exchange = new ArrayList<>(server.received());
+        exchange.retainAll(List.of(MessageServer.SYNC_TIME, MessageServer.REQ_DC, MessageServer.SET_CLIENT_NONCE,
+                MessageServer.SET_CLIENT_ECC, SignInRequests.THIRD_LOGIN));
+        assertEquals(List.of(MessageServer.SYNC_TIME, MessageServer.REQ_DC, MessageServer.SET_CLIENT_NONCE,
+                MessageServer.SET_CLIENT_ECC, SignInRequests.THIRD_LOGIN), exchange.subList(exchange.size() - 5, exchange.size()));
+        assertTrue(SPCommonUtils.getInstance().getIsDC());
+        assertTrue(SPUserUtils.getInstance().getAuthKeyId() != 0);
+    }
+
+    @Test
+    public void j02_aServerKeyWithABadSignatureIsRefused() {
+        server.tamperKeySignature();
+        tapGoogleSignIn("google-new");
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(MessageServer.SET_CLIENT_NONCE), WAIT));
+        AppHarness.drive(3_000);
+        assertFalse(server.received().contains(MessageServer.SET_CLIENT_ECC));
+        assertFalse(server.received().contains(SignInRequests.THIRD_LOGIN));
+        assertNull(SPUserUtils.getInstance().getServerPubKey());
+        assertEquals(HaloLoginActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j02_aDroppedLinkReconnectsWithTheSameSession() {
+        signInKnownUser();
+        int exchanges = count(MessageServer.REQ_DC);
+        int autoLogins = count(SignInRequests.AUTO_LOGIN_V2);
+        server.dropConnections();
+        assertTrue(AppHarness.driveUntil(() -> count(SignInRequests.AUTO_LOGIN_V2) > autoLogins, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(exchanges, count(MessageServer.REQ_DC));
+        assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j03_j05_aNewUserSignsInWithGoogleAndCompletesTheProfile() {
+        tapGoogleSignIn("google-new");
+        assertTrue(AppHarness.driveUntilFront(FirstAddCoverActivity.class, WAIT));
+        AppHarness.fillProfile("Alex", R.id.male_ll, 2000, 0, 1);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        Accounts.Account a = server.accounts().byToken("google-new");
+        assertEquals("Alex", a.nickname);
+        assertEquals(1, a.gender);
+        Calendar birthday = Calendar.getInstance();
+        birthday.clear();
+        birthday.set(2000, 0, 1);
+        assertEquals(birthday.getTimeInMillis() / 1000, a.birthday);
+        assertTrue(a.registered);
+        assertEquals(a.uid, SPUserUtils.getInstance().getUid());
+        assertEquals("Alex", SPUserUtils.getInstance().getNickName());
+        assertTrue(SPCommonUtils.getInstance().isRegisted());
+    }
+
+    @Test
+    public void j03_aKnownUserGoesStraightToTheMainScreen() {
+        Accounts.Account a = signInKnownUser();
+        assertFalse(AppHarness.fronts.contains("FirstAddCoverActivity"));
+        assertEquals(a.uid, SPUserUtils.getInstance().getUid());
+        assertEquals(a.nickname, SPUserUtils.getInstance().getNickName());
+        assertTrue(SPCommonUtils.getInstance().isRegisted());
+    }
+
+    @Test
+    public void j04_theTermsAndPrivacyLinksOpenTheLegalPages() {
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        assertEquals("https://legal-pages.example/terms.html", openLegalPage(R.string.Terms_Conditions_1));
+        AppHarness.front().finish();
+        AppHarness.pump();
+        assertEquals("https://legal-pages.example/privacy.html", openLegalPage(R.string.Terms_Conditions_2));
+    }
+
+    @Test
+    public void j09_loggedInElsewhereSignsOutButAForgedNoticeIsIgnored() {
+        Accounts.Account a = signInKnownUser();
+        server.pushForged(a.uid, MessageServer.ERROR, MessageServer.error(300, "logged in elsewhere", 0, 0));
+        AppHarness.drive(2_000);
+        assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+        assertEquals(1, server.push(a.uid, MessageServer.ERROR, MessageServer.error(300, "logged in elsewhere", 0, 0)));
+        assertTrue(AppHarness.driveUntilFront(DialogAcountActivity.class, WAIT));
+        AppHarness.front().findViewById(R.id.BindTv).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        assertEquals(4, AppHarness.front().getIntent().getIntExtra("code", 0));
+        assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private Accounts.Account registeredAccount(String token) {
+        Accounts.Account a = server.accounts().create(token, "US");
+        a.nickname = "Sam";
+        a.gender = 2;
+        a.birthday = 631152000;
+        a.registered = true;
+        return a;
+    }
+
+    /** What a device that signed in as uid keeps for its next start: the account and the session key. */
+    private void keepSession(int uid) {
+        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
+        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), uid);
+        SPUserUtils.getInstance().putUid(String.valueOf(uid));
+        SPUserUtils.getInstance().setAuthKeyId(key.id);
+        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
+        SPUserUtils.getInstance().putSalt(key.salt);
+        SPUserUtils.getInstance().putSessionId(key.sessionId);
+        SPUserUtils.getInstance().putSeqNo(key.seqNo);
+        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
+        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
+        SPCommonUtils.getInstance().putIsDC(true);
+        SPCommonUtils.getInstance().putIsRegisted(true);
+    }
+
+    private void tapGoogleSignIn(String serverAuthCode) {
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        AppHarness.setGoogleAccount(serverAuthCode);
+        AppHarness.front().findViewById(R.id.google_login).performClick();
+    }
+
+    private Accounts.Account signInKnownUser() {
+        Accounts.Account a = registeredAccount("google-sam");
+        tapGoogleSignIn("google-sam");
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        AppHarness.drive(1_000);
+        return a;
+    }
+
+    private int count(int crc) {
+        int n = 0;
+        for (int c : server.received()) {
+            if (c == crc) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Taps the link phrase of the login screen's terms line; returns the URL the page loads. */
+    private String openLegalPage(int phrase) {
+        TextView line = AppHarness.front().findViewById(R.id.tv_protocol);
+        Spanned text = (Spanned) line.getText();
+        int at = text.toString().indexOf(AppHarness.app().getString(phrase));
+        for (ClickableSpan span : text.getSpans(at, at + 1, ClickableSpan.class)) {
+            span.onClick(line);
+        }
+        assertTrue(AppHarness.driveUntilFront(TermAgreementActivity.class, WAIT));
+        WebView web = AppHarness.front().findViewById(R.id.webview_id);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+}
