@@ -56,7 +56,10 @@ public final class Accounts {
         public String pushToken = "";
         public String language = "";
         public String feedsToken = "";
+        /** The profile (nickname, birthday, gender) has been filled in. */
         public boolean registered;
+        /** The registration receipt (joy ok) came: the account may be matched. */
+        public boolean joined;
         public boolean hasCover;
         public int freeMatchesUsed;
         public int adMatchesEarned;

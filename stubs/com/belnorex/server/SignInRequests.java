@@ -94,7 +94,8 @@ public final class SignInRequests {
         server.on(PUSH_TOKEN, signedIn((s, a, req) -> {
             Message.Info_push_token token = Message.Info_push_token.parseFrom(req.getData());
             a.pushToken = token.getDeviceToken();
-            s.send(reply(NettyMsgUtils.CRC_INFO_PUSH_TOKEN_ACK), Message.Info_push_token_ack.getDefaultInstance());
+            // MsgService takes the ack as a7778b0e (NettyMsgUtils names a7678b0e, the request id + 1).
+            s.send(reply("a7778b0e"), Message.Info_push_token_ack.getDefaultInstance());
         }));
         server.on(GET_USER_CORE, signedIn((s, me, req) -> {
             int uid = UsersMid.ReqUserCore.parseFrom(req.getData()).getUid();
@@ -136,9 +137,9 @@ public final class SignInRequests {
         }));
         server.on(JOY_OK, signedIn((s, a, req) -> {
             StrangerFinder.ReqJoyOk.parseFrom(req.getData());
-            // The receipt of a completed registration: the account may now be matched.
-            a.registered = true;
-            s.send(reply(NettyMsgUtils.CRC_JOY_OK_ACK), StrangerFinder.ResJoyOk.newBuilder().setOkToJoy(a.registered).build());
+            // The new account's receipt of its registration: from now on it may be matched.
+            a.joined = true;
+            s.send(reply(NettyMsgUtils.CRC_JOY_OK_ACK), StrangerFinder.ResJoyOk.newBuilder().setOkToJoy(a.joined).build());
         }));
         server.on(UPDATE_USER_INFO_V2, signedIn((s, a, req) -> {
             for (User.Update_user_info info : User.Update_user_info_v2.parseFrom(req.getData()).getInfoList()) {
@@ -226,5 +227,4 @@ public final class SignInRequests {
     static int reply(String hex) {
         return MessageServer.crc(hex);
     }
-
 }

@@ -76,7 +76,7 @@ public final class AppHarness {
     static final String GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
     private static final long STEP_MS = 20;
 
-    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final List<Screen> stack = new ArrayList<>();
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Map<String, IBinder> binders = new HashMap<>();
     private static final Map<ServiceConnection, ComponentName> connections = new HashMap<>();
@@ -99,13 +99,16 @@ public final class AppHarness {
     /**
      * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
      * calls, to the app's API or any other host, go to a loopback port where nothing listens),
-     * then makes the Application from the manifest. Screenshots go to screenshots when it is not null. With -Dchatu.log=true the app's
-     * log and the server's traffic are printed.
+     * then makes the Application from the manifest. Screenshots go to screenshots when it is not
+     * null. With -Dchatu.log=true the app's log and the server's traffic are printed.
      */
     static MessageServer start(File screenshots) {
         screenDir = screenshots;
         if (screenDir != null) {
             screenDir.mkdirs();
+            for (File old : screenDir.listFiles((dir, name) -> name.endsWith(".png"))) {
+                old.delete();
+            }
         }
         boolean log = Boolean.getBoolean("chatu.log");
         if (log) {
@@ -179,8 +182,8 @@ public final class AppHarness {
     /** The activities alive, bottom to top. */
     static List<String> stackNames() {
         List<String> names = new ArrayList<>();
-        for (ActivityController<? extends Activity> c : stack) {
-            names.add(c.get().getClass().getSimpleName());
+        for (Screen s : stack) {
+            names.add(s.activity().getClass().getSimpleName());
         }
         return names;
     }
@@ -263,6 +266,48 @@ public final class AppHarness {
 
     // ---------------------------------------------------------------- activities
 
+    /** An activity the harness runs, and where it is in its lifecycle. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        boolean resumed;
+        boolean stopped;
+
+        Screen(ActivityController<? extends Activity> controller) {
+            this.controller = controller;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+
+        void pause() {
+            if (resumed) {
+                controller.pause();
+                resumed = false;
+            }
+        }
+
+        void stop() {
+            pause();
+            if (!stopped) {
+                controller.stop();
+                stopped = true;
+            }
+        }
+
+        void resume() {
+            if (stopped) {
+                controller.restart();
+                stopped = false;
+            }
+            if (!resumed) {
+                controller.resume();
+                resumed = true;
+            }
+        }
+    }
+
+    /** As Android: the one in front pauses, the new one comes up, then the old one stops. */
     private static void startActivity(Intent intent) {
         ComponentName cn = intent.getComponent();
         if (cn == null) {
@@ -276,13 +321,13 @@ public final class AppHarness {
             answerGoogleSignIn(intent);
             return;
         }
-        ActivityController<? extends Activity> top = top();
-        if (top != null && !top.get().isFinishing()) {
+        Screen top = top();
+        if (top != null) {
             top.pause();
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            for (ActivityController<? extends Activity> c : stack) {
-                c.get().finish();
+            for (Screen s : stack) {
+                s.activity().finish();
             }
         }
         Class<? extends Activity> cls;
@@ -291,17 +336,18 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-        stack.add(c);
-        c.create().start().postCreate(null).resume().visible();
-        if (top != null && !top.get().isDestroyed()) {
+        Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
+        stack.add(screen);
+        screen.controller.create().start().postCreate(null).resume().visible();
+        screen.resumed = true;
+        if (top != null) {
             top.stop();
         }
     }
 
-    /** Returns the result the Google client gives its caller: the signed-in account, or a cancel. */
+    /** Gives the caller what the Google client returns: the signed-in account, or a cancel. */
     private static void answerGoogleSignIn(Intent request) {
-        ActivityController<? extends Activity> caller = top();
+        Screen caller = top();
         Intent result = new Intent();
         int code = Activity.RESULT_CANCELED;
         if (googleAuthCode != null) {
@@ -309,12 +355,15 @@ public final class AppHarness {
             code = Activity.RESULT_OK;
         }
         caller.pause();
-        shadowOf(caller.get()).receiveResult(request, code, result);
+        shadowOf(caller.activity()).receiveResult(request, code, result);
         caller.resume();
     }
 
-    /** The account as the Google client stores it (GoogleSignInAccount's own JSON form). */
-    static GoogleSignInAccount googleAccount(String serverAuthCode) {
+    /**
+     * The account with its server auth code, made by the Google client's own restore from its
+     * stored JSON form (GoogleSignInAccount.zab, the library's public factory).
+     */
+    private static GoogleSignInAccount googleAccount(String serverAuthCode) {
         try {
             JSONObject json = new JSONObject()
                     .put("id", "g-" + serverAuthCode)
@@ -330,34 +379,33 @@ public final class AppHarness {
         }
     }
 
+    /** Finished activities go; when the one in front goes, the one below comes back. */
     private static boolean destroyFinished() {
         boolean changed = false;
-        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-            if (!c.get().isFinishing()) {
+        for (Screen s : new ArrayList<>(stack)) {
+            if (!s.activity().isFinishing()) {
                 continue;
             }
-            boolean wasTop = c == top();
-            stack.remove(c);
-            if (wasTop) {
-                c.pause();
-                ActivityController<? extends Activity> below = top();
-                if (below != null) {
-                    below.restart().resume();
-                }
+            boolean wasTop = s == top();
+            stack.remove(s);
+            s.pause();
+            if (wasTop && top() != null) {
+                top().resume();
             }
-            c.stop().destroy();
+            s.stop();
+            s.controller.destroy();
             changed = true;
         }
         return changed;
     }
 
-    private static ActivityController<? extends Activity> top() {
+    private static Screen top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
     private static void showFront() {
-        ActivityController<? extends Activity> top = top();
-        Activity now = top == null ? null : top.get();
+        Screen top = top();
+        Activity now = top == null ? null : top.activity();
         if (now == front) {
             return;
         }
