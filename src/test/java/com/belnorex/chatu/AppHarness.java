@@ -65,8 +65,10 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +82,7 @@ public final class AppHarness {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static final Map<String, IBinder> binders = new HashMap<>();
     private static final Map<ServiceConnection, ComponentName> connections = new HashMap<>();
+    private static final Set<String> startedServices = new HashSet<>();
     private static int startId;
     private static Activity front;
     private static File screenDir;
@@ -460,8 +463,7 @@ public final class AppHarness {
             }
             IBinder binder = binders.get(cn.getClassName());
             if (binder == null) {
-                ServiceController<? extends Service> c = service(cn.getClassName(), intent);
-                binder = c.get().onBind(intent);
+                binder = service(cn.getClassName(), intent).get().onBind(intent);
                 binders.put(cn.getClassName(), binder);
             }
             conn.onServiceConnected(cn, binder);
@@ -469,10 +471,17 @@ public final class AppHarness {
         return true;
     }
 
+    /** The last connection gone, the service is unbound, and destroyed unless it was also started. */
     static void unbind(ServiceConnection conn) {
         ComponentName cn = connections.remove(conn);
-        if (cn != null && !connections.containsValue(cn)) {
-            binders.remove(cn.getClassName());
+        if (cn == null || connections.containsValue(cn) || binders.remove(cn.getClassName()) == null) {
+            return;
+        }
+        ServiceController<? extends Service> c = services.get(cn.getClassName());
+        c.unbind();
+        if (!startedServices.contains(cn.getClassName())) {
+            c.destroy();
+            services.remove(cn.getClassName());
         }
     }
 
@@ -482,6 +491,7 @@ public final class AppHarness {
             System.out.println("NO SERVICE FOR: " + intent);
             return;
         }
+        startedServices.add(cn.getClassName());
         service(cn.getClassName(), intent).withIntent(intent).startCommand(0, ++startId);
     }
 
@@ -496,12 +506,6 @@ public final class AppHarness {
             services.put(className, c);
         }
         return c;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Service> T serviceInstance(Class<T> cls) {
-        ServiceController<? extends Service> c = services.get(cls.getName());
-        return c == null ? null : (T) c.get();
     }
 
     /** Each test in its own sandbox: a new process, with none of the app's static state of the last test. */
