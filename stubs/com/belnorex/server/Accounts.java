@@ -7,15 +7,20 @@
  */
 package com.belnorex.server;
 
+import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import lorbenix.Charge;
 import lorbenix.DialogOuterClass;
+import lorbenix.Shop;
 
 public final class Accounts {
 
@@ -33,7 +38,25 @@ public final class Accounts {
     static final List<Charge.product> PRODUCTS = List.of(
             product(1, "com.chatu.coin1", 1, 60, 0, 0, "$0.99"),
             product(2, "com.chatu.coin2", 1, 300, 30, 0, "$4.99"),
-            product(3, "com.chatu.coin_off1", 1, 120, 60, 50, "$0.99"));
+            product(3, "com.chatu.coin_off1", Accounts.FIRST_CHARGE, 120, 60, 50, "$0.99"));
+    /** Category of the first-charge offer, sold only to an account that never bought coins. */
+    public static final int FIRST_CHARGE = 4;
+    /** The VIP subscription's Play product, how long one payment lasts, and the frame it gives. */
+    public static final String VIP_PRODUCT = "com.chatu.vip";
+    public static final long VIP_MILLIS = 30L * 24 * 60 * 60 * 1000;
+    public static final String VIP_FRAME = "https://cdn.example/frames/vip.png";
+    /** Coins a completed rewarded ad earns. */
+    public static final int AD_REWARD_COINS = 10;
+    /** Items of the shop (avatar frames: product id, level, image), each at ITEM_PRICE coins. */
+    static final List<Shop.purchasedProduct> SHOP = List.of(
+            item(11, 10, "https://cdn.example/frames/lv10.png"),
+            item(12, 20, "https://cdn.example/frames/lv20.png"));
+    public static final int ITEM_PRICE = 100;
+
+    /** Play's public key for the app's purchases, as the Play Console gives it; none: no purchase checks out. */
+    public volatile PublicKey playKey;
+    /** Purchase tokens already credited, so no purchase counts twice. */
+    final Set<String> redeemedTokens = ConcurrentHashMap.newKeySet();
 
     public static final class Account {
         public final int uid;
@@ -64,6 +87,17 @@ public final class Accounts {
         public int freeMatchesUsed;
         public int adMatchesEarned;
         public int purchases;
+        /** Coin orders made for a Play purchase and not credited yet: order id to product. */
+        public final Map<Long, Charge.product> openOrders = new LinkedHashMap<>();
+        /** Coins in and out, newest first, as the history screen lists them. */
+        public final List<Charge.order> coinHistory = new ArrayList<>();
+        public final Set<String> vipOrders = new HashSet<>();
+        /** Milliseconds since the epoch when the VIP grade ends. */
+        public long vipExpiredAt;
+        /** Items owned (with the time bought) and the product id of the one worn, 0 for none. */
+        public final List<Shop.purchasedProduct> bag = new ArrayList<>();
+        public int itemInUse;
+        public final Set<String> adRewards = new HashSet<>();
         public final List<DialogOuterClass.Dialog> dialogs = new ArrayList<>();
 
         Account(int uid, int batId, String token) {
@@ -110,6 +144,10 @@ public final class Accounts {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
+    }
+
+    private static Shop.purchasedProduct item(int id, int level, String url) {
+        return Shop.purchasedProduct.newBuilder().setProductId(id).setUlevel(level).setUrl(url).build();
     }
 
     private static Charge.product product(int id, String thirdId, int cate, int coins, int presents, int off, String price) {

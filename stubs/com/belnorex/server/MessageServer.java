@@ -84,6 +84,7 @@ public class MessageServer {
     private Channel listener;
     private volatile boolean verbose;
     private volatile boolean tamperKeySignature;
+    private final Map<Integer, Integer> failOnce = new ConcurrentHashMap<>();
 
     public MessageServer() {
         try {
@@ -93,6 +94,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        PayRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
@@ -116,6 +118,11 @@ public class MessageServer {
     /** From now on the server's key signature is broken (one flipped bit), for refusal tests. */
     public void tamperKeySignature() {
         tamperKeySignature = true;
+    }
+
+    /** The next request with this crc is answered with the error code instead, as a server fault would be. */
+    public void failOnce(int requestCrc, int code) {
+        failOnce.put(requestCrc, code);
     }
 
     /** Request ids received so far, session and plain, in order. */
@@ -316,7 +323,10 @@ public class MessageServer {
             received.add(request.getCrcId());
             Handler handler = handlers.get(request.getCrcId());
             log("<- " + Integer.toHexString(request.getCrcId()) + (handler == null ? "  (no handler)" : ""));
-            if (handler != null) {
+            Integer fault = failOnce.remove(request.getCrcId());
+            if (fault != null) {
+                error(request, fault, "server error");
+            } else if (handler != null) {
                 handler.handle(this, request);
             }
         }

@@ -114,10 +114,10 @@ public final class SignInRequests {
         server.on(GET_USER_LEVEL, signedIn((s, a, req) ->
                 s.send(reply(NettyMsgUtils.CRC_GET_USER_RATING_ACK), Login.user_rating.newBuilder().setRating(a.rating).build())));
         server.on(GET_OFF_PRODUCTS, signedIn((s, a, req) -> {
-            int type = Charge.get_off_products.parseFrom(req.getData()).getProductType();
+            Charge.get_off_products.parseFrom(req.getData());
             Charge.get_off_products_ack.Builder ack = Charge.get_off_products_ack.newBuilder();
-            for (Charge.product p : Accounts.PRODUCTS) {
-                if (p.getCate() == type && p.getOff() > 0) {
+            for (Charge.product p : PayRequests.onSale(a)) {
+                if (p.getOff() > 0) {
                     ack.addList(p);
                 }
             }
@@ -132,7 +132,7 @@ public final class SignInRequests {
                     .setRestAdQuantity(a.adMatchesEarned)
                     .setRestCount(Accounts.AD_MATCHES_A_DAY - a.adMatchesEarned)
                     .setResetTime(Accounts.nextReset())
-                    .setCount(Accounts.FREE_MATCHES_A_DAY)
+                    .setCount(Accounts.AD_MATCHES_A_DAY)
                     .build());
         }));
         server.on(JOY_OK, signedIn((s, a, req) -> {

@@ -169,7 +169,7 @@ class PlusActivity : MvpActivity(), GoogleBillingUtils.PayListener, MsgService.R
             ?.initBillingClient(this, object : GoogleBillingUtils.InitListener {
                 override fun success() {
                     // The non-null assertion throws if the helper instance is null at this point.
-                    checkIsSubscription = GoogleBillingUtils.getInstance()?.checkIsSubscription()!!
+                    GoogleBillingUtils.getInstance()?.checkIsSubscription { checkIsSubscription = it }
                     LogUtil.d(
                         TAG,
                         "initBillingClient Success checkIsSubscription:$checkIsSubscription"

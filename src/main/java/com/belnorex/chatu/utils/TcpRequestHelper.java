@@ -1211,7 +1211,7 @@ public class TcpRequestHelper {
      */
     public void queryItem() {
         LogUtil.d(TAG, "queryItem is start");
-        ServiceHandler.getInstance().newSend(null, "setting", -1476394908);
+        ServiceHandler.getInstance().newSend(null, "setting", 224);
     }
 
     /**

@@ -436,7 +436,7 @@ class GoogleBillingActivity : MvpActivity(), GoogleBillingUtils.PayListener, Goo
         LogUtil.d(TAG, "buy success")
         val gson = Gson()
         val billingBean =
-            BillingBean(mOrderId, mSku, purchase.originalJson, purchase.originalJson)
+            BillingBean(mOrderId, mSku, purchase.originalJson, purchase.signature)
         val jsonStr = gson.toJson(billingBean)
         SPCommonUtils.getInstance().setTempleGoodSku(mSku)
         SPCommonUtils.getInstance().setOrderInfo(jsonStr, mSku)

@@ -444,7 +444,7 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
                 mOrderId,
                 mSku,
                 purchase.originalJson,
-                purchase.originalJson
+                purchase.signature
             )
         )
         SPCommonUtils.getInstance().setTempleGoodSku(mSku)

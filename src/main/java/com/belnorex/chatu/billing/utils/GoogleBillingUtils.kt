@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import com.belnorex.chatu.utils.TcpRequestHelper
 import com.belnorex.library.utils.LogUtil
 import com.belnorex.library.utils.SPCommonUtils
+import com.belnorex.stand.PlayBillingStandIn
 
 /**
  * Implements PurchasesUpdatedListener so the client built in initBillingClient delivers
@@ -118,7 +119,7 @@ class GoogleBillingUtils : PurchasesUpdatedListener {
      */
     fun initBillingClient(context: Context, initListener: InitListener) {
         LogUtil.d(TAG, "initBillingClient is start")
-        billingClient = BillingClient.newBuilder(context)
+        billingClient = if (PlayBillingStandIn.needed(context)) PlayBillingStandIn(context, this) else BillingClient.newBuilder(context)
             .enablePendingPurchases()
             .setListener(this)
             .build()
@@ -497,18 +498,16 @@ class GoogleBillingUtils : PurchasesUpdatedListener {
         }
     }
 
-    fun checkIsSubscription(): Boolean {
-        var isSubscription = false
+    fun checkIsSubscription(result: (Boolean) -> Unit) {
         billingClient!!.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         ) {  billingResult: BillingResult, list: MutableList<Purchase> ->
-            isSubscription = if (list.size > 0) {
+            result(if (list.size > 0) {
                 list[0].isAutoRenewing
             } else {
                 false
-            }
+            })
         }
-        return  isSubscription
     }
 
     companion object {
