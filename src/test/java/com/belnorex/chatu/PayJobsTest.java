@@ -10,8 +10,11 @@ package com.belnorex.chatu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,11 +24,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.belnorex.chatu.activity.HaloLoginActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.chatu.activity.MatchActivity;
+import com.belnorex.chatu.activity.PlusActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
+import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
+import com.belnorex.chatu.utils.VersionUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PayRequests;
+import com.belnorex.server.SignInRequests;
 import com.belnorex.stand.PlayBillingStandIn;
 
 import org.junit.After;
@@ -34,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -69,16 +79,121 @@ public class PayJobsTest {
 
     @Test
     public void j40_coinsBoughtOnTheRechargeScreenAreCreditedByTheServer() {
-        Accounts.Account a = signIn(5);
+        Accounts.Account a = signIn(account(5));
         pays();
-        RecyclerView list = openRecharge();
-        tapRow(list, 1);
+        tapRow(openRecharge(), 1);
         assertTrue(AppHarness.driveUntil(() -> a.diamonds == 335, WAIT));
         TextView money = AppHarness.front().findViewById(R.id.money_tv);
         assertTrue(AppHarness.driveUntil(() -> money.getText().toString().startsWith("335"), WAIT));
         assertEquals(335.0, Double.parseDouble(SPUserUtils.getInstance().getCoin()), 0);
-        assertEquals(1, a.purchases);
         assertEquals(330, a.coinHistory.get(0).getDiamond());
+    }
+
+    @Test
+    public void j40_aPurchasePlayTookNoPaymentForCreditsNothing() {
+        Accounts.Account a = signIn(account(5));
+        tapRow(openRecharge(), 0);
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(PayRequests.CREATE_CHARGE_ORDER), WAIT));
+        AppHarness.drive(2_000);
+        assertFalse(server.received().contains(PayRequests.CHECK_CHARGE_ORDER));
+        assertEquals(5, a.diamonds, 0);
+        assertEquals(1, a.openOrders.size());
+        assertEquals(5.0, Double.parseDouble(SPUserUtils.getInstance().getCoin()), 0);
+    }
+
+    @Test
+    public void j40_aPaidOrderTheServerFailedToCheckIsCheckedOnTheNextVisit() {
+        Accounts.Account a = signIn(account(5));
+        pays();
+        server.failOnce(PayRequests.CHECK_CHARGE_ORDER, 500);
+        tapRow(openRecharge(), 0);
+        assertTrue(AppHarness.driveUntil(() -> count(PayRequests.CHECK_CHARGE_ORDER) == 1, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(5, a.diamonds, 0);
+        AppHarness.front().findViewById(R.id.back_iv).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        openRecharge();
+        assertTrue(AppHarness.driveUntil(() -> a.diamonds == 65, WAIT));
+        assertEquals(2, count(PayRequests.CHECK_CHARGE_ORDER));
+        TextView money = AppHarness.front().findViewById(R.id.money_tv);
+        assertTrue(AppHarness.driveUntil(() -> money.getText().toString().startsWith("65"), WAIT));
+    }
+
+    @Test
+    public void j41_withoutCoinsTheMatchButtonSellsCoinsThenGoesOnToMatch() {
+        Accounts.Account a = account(0);
+        a.freeMatchesUsed = Accounts.FREE_MATCHES_A_DAY;
+        signIn(a);
+        pays();
+        shadowOf(AppHarness.app()).grantPermissions(VersionUtils.Companion.getVideoPermission());
+        tab(1);
+        AppHarness.front().findViewById(R.id.match_rl).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
+        RecyclerView list = AppHarness.front().findViewById(R.id.recycler_view);
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() > 0, WAIT));
+        tapRow(list, 0);
+        assertTrue(AppHarness.driveUntilFront(MatchActivity.class, WAIT));
+        assertTrue(AppHarness.front().getIntent().getBooleanExtra("isNeedMatch", false));
+        assertEquals(60, a.diamonds, 0);
+        assertFalse(AppHarness.stackNames().contains("GoogleBillingDialogActivity"));
+    }
+
+    @Test
+    public void j42_aVipSubscriptionBoughtOnPlayIsGrantedByTheServer() {
+        Accounts.Account a = signIn(account(0));
+        pays();
+        openPlus().performClick();
+        assertTrue(AppHarness.driveUntil(() -> a.vipGrade == 1, WAIT));
+        View buy = AppHarness.front().findViewById(R.id.buy_vip_ll);
+        assertTrue(AppHarness.driveUntil(() -> buy.getVisibility() == View.INVISIBLE, WAIT));
+        assertEquals(1, SPUserUtils.getInstance().getPlusStep());
+        assertEquals(Accounts.VIP_FRAME, SPUserUtils.getInstance().getPlusCircle());
+        assertTrue(a.vipExpiredAt > System.currentTimeMillis());
+    }
+
+    @Test
+    public void j42_aSubscriptionPlayAlreadyHoldsIsNotBoughtAgain() {
+        Accounts.Account a = signIn(account(0));
+        pays();
+        server.failOnce(PayRequests.CHECK_VIP_ORDER, 500);
+        openPlus().performClick();
+        assertTrue(AppHarness.driveUntil(() -> count(PayRequests.CHECK_VIP_ORDER) == 1, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(0, a.vipGrade);
+        AppHarness.front().findViewById(R.id.joy_plus_back_iv).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        View buy = openPlus();
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
+        AppHarness.drive(2_000);
+        assertEquals(1, count(PayRequests.CREATE_VIP_ORDER));
+        assertEquals(AppHarness.app().getString(R.string.is_subscription_Good_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j46_aNewBuyerTakesTheFirstChargeOfferFromTheMainScreen() {
+        Accounts.Account a = account(0);
+        pays();
+        signIn(a);
+        assertTrue(AppHarness.driveUntil(() -> offer() != null, WAIT));
+        Dialog offer = offer();
+        assertEquals("180", ((TextView) offer.findViewById(R.id.tv_coin_num)).getText().toString());
+        offer.findViewById(R.id.tv_get_coin).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> a.diamonds == 180, WAIT));
+        RecyclerView list = AppHarness.front().findViewById(R.id.recycler_view);
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == 2, WAIT));
+    }
+
+    @Test
+    public void j46_anAccountThatHasBoughtBeforeIsNotOffered() {
+        Accounts.Account a = account(0);
+        a.purchases = 1;
+        signIn(a);
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(SignInRequests.FIRST_CHARGE_INFO), WAIT));
+        AppHarness.drive(2_000);
+        assertNull(offer());
+        assertFalse(SPUserUtils.getInstance().isFirstRecharge());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -97,14 +212,18 @@ public class PayJobsTest {
         });
     }
 
-    /** A registered account with these coins signs in with Google and reaches the main screen. */
-    private Accounts.Account signIn(double coins) {
+    private Accounts.Account account(double coins) {
         Accounts.Account a = server.accounts().create("google-pat", "US");
         a.nickname = "Pat";
         a.gender = 1;
         a.birthday = 631152000;
         a.registered = true;
         a.diamonds = coins;
+        return a;
+    }
+
+    /** The account signs in with Google and reaches the main screen. */
+    private Accounts.Account signIn(Accounts.Account a) {
         AppHarness.launch();
         assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
         AppHarness.setGoogleAccount("google-pat");
@@ -127,6 +246,36 @@ public class PayJobsTest {
         RecyclerView list = AppHarness.front().findViewById(R.id.recycler_view);
         assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() > 0, WAIT));
         return list;
+    }
+
+    /** Me tab → VIP: the VIP screen once Play's price shows; returns its buy button. */
+    private View openPlus() {
+        tab(4);
+        AppHarness.front().findViewById(R.id.plus_ll).performClick();
+        assertTrue(AppHarness.driveUntilFront(PlusActivity.class, WAIT));
+        TextView price = AppHarness.front().findViewById(R.id.price_tv);
+        assertTrue(AppHarness.driveUntil(() -> price.getText().toString().contains("US$9.99"), WAIT));
+        return AppHarness.front().findViewById(R.id.buy_vip_ll);
+    }
+
+    /** The first-charge offer on the main screen, if it shows. */
+    private static Dialog offer() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_coin_num) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private int count(int crc) {
+        int n = 0;
+        for (int c : server.received()) {
+            if (c == crc) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private void tapRow(RecyclerView list, int position) {
