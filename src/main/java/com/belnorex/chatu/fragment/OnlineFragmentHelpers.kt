@@ -5,15 +5,8 @@
  */
 package com.belnorex.chatu.fragment
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.belnorex.chatu.bean.BatCardViewBean
-import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity
-import com.belnorex.chatu.utils.TcpRequestHelper
-import com.belnorex.chatu.view.dialog.PayLiveRoomDialog
-import com.belnorex.library.utils.AppManager
-import com.belnorex.library.utils.SPUserUtils
 import java.util.TimerTask
 
 class OnlineFragmentRefreshTask(private val fragment: OnlineFragment) : TimerTask() {
@@ -39,25 +32,5 @@ class OnlineFragmentScrollListener : RecyclerView.OnScrollListener() {
     }
 }
 
-/**
- * Confirm joins the paid room when the stored coin balance covers the price, else opens the
- * billing screen; both buttons close the dialog.
- */
-class OnlineFragmentPayTipsListener(private val item: BatCardViewBean,
-                                    private val fragment: OnlineFragment,
-                                    private val dialog: PayLiveRoomDialog) : PayLiveRoomDialog.OnGeneralDialogListener {
-    override fun onEnsure() {
-        if (SPUserUtils.getInstance().coin.toDouble() >= item.price) {
-            TcpRequestHelper.getInstance().joinLiveRoom(item.uid, item.cardType == BatCardViewBean.PAYMENT_LIVE,
-                    item.price, item.roomId, item.secret)
-        } else {
-            AppManager.getAppManager().simpleStartActivity(fragment.context,
-                    Intent(fragment.context, GoogleBillingDialogActivity::class.java))
-        }
-        dialog.dismiss()
-    }
-
-    override fun onCancel() {
-        dialog.dismiss()
-    }
-}
+/** The pay dialog's listener for a paid live card: the same as the hot page's. */
+typealias OnlineFragmentPayTipsListener = PayTipsDialogListener

@@ -1,6 +1,7 @@
 package com.belnorex.chatu.fragment
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 
 import com.belnorex.chatu.bean.BatCardViewBean
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity
@@ -13,7 +14,7 @@ import com.belnorex.library.utils.SPUserUtils
  * 支付提示弹窗回调
  */
 class PayTipsDialogListener(private val item: BatCardViewBean,
-                            private val fragment: CardHostFragment,
+                            private val fragment: Fragment,
                             private val dialog: PayLiveRoomDialog) : PayLiveRoomDialog.OnGeneralDialogListener {
 
     /**
