@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's Iapplication does not compile yet, so a plain Application hosts the test.
+// Only resources are under test: a plain Application hosts it, without starting the whole app.
 @Config(application = android.app.Application.class)
 public class ResourcesTest {
     @Test
