@@ -56,7 +56,7 @@ import java.util.Base64;
 @Config(shadows = AppHarness.BoundServices.class)
 public class PayJobsTest {
 
-    private static final long WAIT = 20_000;
+    static final long WAIT = 20_000;
     private MessageServer server;
     private KeyPair play;
 
@@ -213,6 +213,11 @@ public class PayJobsTest {
     }
 
     private Accounts.Account account(double coins) {
+        return account(server, coins);
+    }
+
+    /** A registered account with these coins; the helpers below serve the other job tests of this group too. */
+    static Accounts.Account account(MessageServer server, double coins) {
         Accounts.Account a = server.accounts().create("google-pat", "US");
         a.nickname = "Pat";
         a.gender = 1;
@@ -223,7 +228,7 @@ public class PayJobsTest {
     }
 
     /** The account signs in with Google and reaches the main screen. */
-    private Accounts.Account signIn(Accounts.Account a) {
+    static Accounts.Account signIn(Accounts.Account a) {
         AppHarness.launch();
         assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
         AppHarness.setGoogleAccount("google-pat");
@@ -233,7 +238,7 @@ public class PayJobsTest {
         return a;
     }
 
-    private void tab(int index) {
+    static void tab(int index) {
         ((ViewGroup) AppHarness.front().findViewById(R.id.addTab)).getChildAt(index).performClick();
         AppHarness.pump();
     }
@@ -269,6 +274,10 @@ public class PayJobsTest {
     }
 
     private int count(int crc) {
+        return count(server, crc);
+    }
+
+    static int count(MessageServer server, int crc) {
         int n = 0;
         for (int c : server.received()) {
             if (c == crc) {
@@ -278,11 +287,16 @@ public class PayJobsTest {
         return n;
     }
 
-    private void tapRow(RecyclerView list, int position) {
+    static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+        AppHarness.pump();
+    }
+
+    /** The row at position, the list laid out on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppHarness.pump();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

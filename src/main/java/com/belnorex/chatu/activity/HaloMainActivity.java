@@ -51,6 +51,8 @@ import com.belnorex.chatu.service.RtcEngineManager;
 import com.belnorex.chatu.tempchat.ui.fragment.LiveMainFragment;
 import com.belnorex.chatu.utils.MatchUtils;
 import com.belnorex.chatu.utils.TcpRequestHelper;
+import com.belnorex.chatu.utils.UiChangeControlUtils;
+import com.belnorex.chatu.utils.UserNameUtils;
 import com.belnorex.chatu.utils.Utils;
 import com.belnorex.chatu.view.dialog.LevelUpDialog;
 import com.belnorex.chatu.widget.GifTextView;
@@ -125,6 +127,8 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         // reply only while this flag is set.
         if (needAutoLogin) SPCommonUtils.getInstance().setNeedAutoLogin(true, TAG);
         MsgService.setDataListener(this, TAG);
+        // A call screen asks for the Play review when it closes (AgoraVideoChatActivity.destroy_2).
+        UiChangeControlUtils.Companion.setFakeReviewListener(() -> UserNameUtils.getInstance().showFakeReview(this));
         if (!ServiceHandler.getInstance().tcpServerIsOk(TAG)) {
             // The link-up reply ("success") starts the time sync, key exchange and auto-login.
             ServiceHandler.getInstance().startNewApiService(TAG, SPCommonUtils.getInstance().getCurrentConnectIPIndex());

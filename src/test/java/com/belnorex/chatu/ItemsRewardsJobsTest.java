@@ -1,0 +1,277 @@
+/*
+ * The item, history, ad and reward jobs run as a user runs them, each in a new process against
+ * the message server stand-in: the avatar-frame bag (J-37), items bought with coins (J-38), the
+ * medal wall (J-39), the coin history (J-43), ads and the review prompt (J-65) and the coins of a
+ * rewarded ad (J-66). AppLovin can't load an ad here; the shadows below only note what the app
+ * asks of it (keeping its own behaviour) so that a test can play the ad's callbacks.
+ */
+package com.belnorex.chatu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.belnorex.chatu.activity.AgoraVideoChatActivity;
+import com.belnorex.chatu.activity.FrameInfoActivity;
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.chatu.activity.ItemBagActivity;
+import com.belnorex.chatu.activity.MeSettingActivity;
+import com.belnorex.chatu.activity.MedalWallActivity;
+import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
+import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
+import com.belnorex.chatu.utils.AppLovinRewardManager;
+import com.belnorex.chatu.utils.TcpRequestHelper;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
+import com.belnorex.server.MessageServer;
+import com.belnorex.server.PayRequests;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import java.lang.reflect.Proxy;
+
+import lorbenix.Charge;
+import lorbenix.Shop;
+
+@RunWith(AppHarness.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = {AppHarness.BoundServices.class, ItemsRewardsJobsTest.RewardedAds.class,
+        ItemsRewardsJobsTest.PlayReview.class})
+public class ItemsRewardsJobsTest {
+
+    private static final long WAIT = PayJobsTest.WAIT;
+    private static final String FRAME_10 = "https://cdn.example/frames/lv10.png";
+    private static final String FRAME_20 = "https://cdn.example/frames/lv20.png";
+    private MessageServer server;
+
+    @Before
+    public void start() {
+        server = AppHarness.start(null);
+    }
+
+    @After
+    public void stop() {
+        AppHarness.stop();
+    }
+
+    @Test
+    public void j37_aFrameOfTheBagIsWornAndTakenOff() {
+        Accounts.Account a = PayJobsTest.account(server, 0);
+        a.bag.add(frame(11, 10, FRAME_10));
+        a.bag.add(frame(12, 20, FRAME_20));
+        a.itemInUse = 11;
+        PayJobsTest.signIn(a);
+        RecyclerView grid = openBag(2);
+        assertTrue(server.received().contains(PayRequests.QUERY_ITEM));
+        PayJobsTest.tapRow(grid, 1);
+        assertTrue(AppHarness.driveUntilFront(FrameInfoActivity.class, WAIT));
+        TextView state = AppHarness.front().findViewById(R.id.frame_state_tv);
+        assertEquals(AppHarness.app().getString(R.string.wait_to_use), state.getText().toString());
+        View button = AppHarness.front().findViewById(R.id.next_btn);
+        button.performClick();
+        assertTrue(AppHarness.driveUntil(() -> a.itemInUse == 12, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> state.getText().toString().equals(AppHarness.app().getString(R.string.is_using)), WAIT));
+        assertEquals(FRAME_20, a.avatarFrame);
+        assertEquals(FRAME_20, SPUserUtils.getInstance().getPlusCircle());
+        button.performClick();
+        assertTrue(AppHarness.driveUntil(() -> a.itemInUse == 0, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> state.getText().toString().equals(AppHarness.app().getString(R.string.wait_to_use)), WAIT));
+        assertEquals("", SPUserUtils.getInstance().getPlusCircle());
+    }
+
+    @Test
+    public void j38_anItemBoughtWithCoinsJoinsTheBagWhileTheCoinsLast() {
+        Accounts.Account a = PayJobsTest.account(server, 150);
+        PayJobsTest.signIn(a);
+        PayJobsTest.tab(4);
+        TcpRequestHelper.getInstance().buyPurchase(11, 0);
+        assertTrue(AppHarness.driveUntil(() -> a.bag.size() == 1, WAIT));
+        TcpRequestHelper.getInstance().buyPurchase(12, 0);
+        assertTrue(AppHarness.driveUntil(() -> PayJobsTest.count(server, PayRequests.BUY_ITEM) == 2, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(1, a.bag.size());
+        assertEquals(50, a.diamonds, 0);
+        openBag(1);
+    }
+
+    @Test
+    public void j39_theMedalWallUnlocksTheBadgesOfTheUsersLevel() {
+        Accounts.Account a = PayJobsTest.account(server, 0);
+        a.rating = 12;
+        PayJobsTest.signIn(a);
+        PayJobsTest.tab(4);
+        AppHarness.front().findViewById(R.id.llWall).performClick();
+        assertTrue(AppHarness.driveUntilFront(MedalWallActivity.class, WAIT));
+        assertEquals(View.INVISIBLE, AppHarness.front().findViewById(R.id.badge_5_lock).getVisibility());
+        assertEquals(View.INVISIBLE, AppHarness.front().findViewById(R.id.badge_20_lock).getVisibility());
+        assertEquals(View.VISIBLE, AppHarness.front().findViewById(R.id.badge_30_lock).getVisibility());
+    }
+
+    @Test
+    public void j43_theCoinHistoryListsTheServersOrdersPageByPage() {
+        Accounts.Account a = PayJobsTest.account(server, 0);
+        for (int i = 1; i <= 25; i++) {
+            a.coinHistory.add(0, Charge.order.newBuilder().setOrderId(i).setDiamond(10).setDiamondCate(1)
+                    .setAdd(i % 5 != 0).setCreateAt(System.currentTimeMillis()).setDescription("Order " + i).build());
+        }
+        PayJobsTest.signIn(a);
+        PayJobsTest.tab(4);
+        AppHarness.front().findViewById(R.id.privacy_btn).performClick();
+        assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+        AppHarness.front().findViewById(R.id.publish_si).performClick();
+        assertTrue(AppHarness.driveUntilFront(ReceiptsPaymentsDetailsActivity.class, WAIT));
+        RecyclerView list = AppHarness.front().findViewById(R.id.recycler);
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == 20, WAIT));
+        View first = PayJobsTest.row(list, 0);
+        assertEquals("-10", ((TextView) first.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("Order 25", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        // pulled up for more once the first page has settled
+        SmartRefreshLayout refresh = AppHarness.front().findViewById(R.id.refresh);
+        assertTrue(AppHarness.driveUntil(refresh::autoLoadMore, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == 25, WAIT));
+    }
+
+    @Test
+    public void j65_aRewardedAdOnTheHistoryTabGivesAdFreeTime() {
+        PayJobsTest.signIn(PayJobsTest.account(server, 0));
+        PayJobsTest.tab(2);
+        View adRow = AppHarness.front().findViewById(R.id.adsItem);
+        assertEquals(View.VISIBLE, adRow.getVisibility());
+        AppHarness.front().findViewById(R.id.watchBtn).performClick();
+        AppHarness.drive(2_000);
+        assertFalse(SPCommonUtils.getInstance().haveFreeTime());
+        // AppLovin reports the ad watched to the end
+        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        assertTrue(SPCommonUtils.getInstance().haveFreeTime());
+        PayJobsTest.tab(4);
+        PayJobsTest.tab(2);
+        assertEquals(View.GONE, adRow.getVisibility());
+    }
+
+    @Test
+    public void j65_aClosedVideoCallAsksForThePlayReview() {
+        PayJobsTest.signIn(PayJobsTest.account(server, 100));
+        Intent call = new Intent(AppHarness.app(), AgoraVideoChatActivity.class)
+                .putExtra("isJoin", true).putExtra("room_id", "room-1").putExtra("name", "Sam")
+                .putExtra("avatar", "").putExtra("uid", 100002).putExtra("token", "t")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppHarness.app().startActivity(call);
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertEquals(0, PlayReview.asked);
+        AppHarness.front().finish();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        assertEquals(1, PlayReview.asked);
+    }
+
+    @Test
+    public void j66_aRewardedAdEarnsCoinsOnlyWhenWatchedAndWhileAdsAreLeft() {
+        Accounts.Account a = PayJobsTest.account(server, 5);
+        a.adMatchesEarned = Accounts.AD_MATCHES_A_DAY - 1;
+        PayJobsTest.signIn(a);
+        PayJobsTest.tab(4);
+        AppHarness.front().findViewById(R.id.my_billing).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
+        AppHarness.front().findViewById(R.id.watchBtn).performClick();
+        AppHarness.drive(3_000);
+        // the ad can't load here: nothing earned
+        assertFalse(server.received().contains(PayRequests.EARN_FREE_MATCH));
+        assertEquals(5, a.diamonds, 0);
+        // AppLovin reports the ad watched to the end, then closed
+        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        RewardedAds.listener.onAdHidden(ad(MaxAd.class));
+        assertTrue(AppHarness.driveUntil(() -> a.diamonds == 15, WAIT));
+        TextView money = AppHarness.front().findViewById(R.id.money_tv);
+        assertTrue(AppHarness.driveUntil(() -> money.getText().toString().equals("15"), WAIT));
+        assertTrue(AppHarness.driveUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        assertEquals("(0/" + Accounts.AD_MATCHES_A_DAY + ")", ((TextView) AppHarness.front().findViewById(R.id.adsCount)).getText().toString());
+        // the day's ads are used up: a further one earns nothing
+        Dialog reward = ShadowDialog.getLatestDialog();
+        reward.dismiss();
+        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        assertTrue(AppHarness.driveUntil(() -> PayJobsTest.count(server, PayRequests.EARN_FREE_MATCH) == 2, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(15, a.diamonds, 0);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static Shop.purchasedProduct frame(int id, int level, String url) {
+        return Shop.purchasedProduct.newBuilder().setProductId(id).setUlevel(level).setUrl(url)
+                .setCreateTime(System.currentTimeMillis()).build();
+    }
+
+    /** Me tab → bag: the item bag once it shows n frames. */
+    private static RecyclerView openBag(int n) {
+        PayJobsTest.tab(4);
+        AppHarness.front().findViewById(R.id.llBag).performClick();
+        assertTrue(AppHarness.driveUntilFront(ItemBagActivity.class, WAIT));
+        RecyclerView grid = AppHarness.front().findViewById(R.id.frame_rv);
+        assertTrue(AppHarness.driveUntil(() -> grid.getAdapter().getItemCount() == n, WAIT));
+        return grid;
+    }
+
+    /** An ad or reward object as AppLovin hands it to a callback; the app reads nothing of it. */
+    private static <T> T ad(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> null));
+    }
+
+    /** Notes the listener of each rewarded ad the app creates, which then loads as AppLovin loads it. */
+    @Implements(AppLovinRewardManager.class)
+    public static class RewardedAds {
+        static MaxRewardedAdListener listener;
+        @RealObject
+        private AppLovinRewardManager real;
+
+        @Implementation
+        protected void createRewardedAd(Context context, String adId, MaxRewardedAdListener l) {
+            listener = l;
+            reflector(Real.class, real).createRewardedAd(context, adId, l);
+        }
+
+        @ForType(AppLovinRewardManager.class)
+        interface Real {
+            @Direct
+            void createRewardedAd(Context context, String adId, MaxRewardedAdListener l);
+        }
+    }
+
+    /** Play's review flow can't run here: the library's own FakeReviewManager plays it, and the asks are counted. */
+    @Implements(ReviewManagerFactory.class)
+    public static class PlayReview {
+        static int asked;
+
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            asked++;
+            return new FakeReviewManager(context);
+        }
+    }
+}
