@@ -2,8 +2,9 @@
  * The item, history, ad and reward jobs run as a user runs them, each in a new process against
  * the message server stand-in: the avatar-frame bag (J-37), items bought with coins (J-38), the
  * medal wall (J-39), the coin history (J-43), ads and the review prompt (J-65) and the coins of a
- * rewarded ad (J-66). AppLovin can't load an ad here; the shadows below only note what the app
- * asks of it (keeping its own behaviour) so that a test can play the ad's callbacks.
+ * rewarded ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives
+ * each rewarded ad (the ad then loads as AppLovin loads it) so that a test can play the ad's
+ * callbacks; Play's review flow is played by the review library's own FakeReviewManager.
  */
 package com.belnorex.chatu;
 
@@ -57,6 +58,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 
 import lorbenix.Charge;
 import lorbenix.Shop;
@@ -115,7 +117,7 @@ public class ItemsRewardsJobsTest {
         TcpRequestHelper.getInstance().buyPurchase(11, 0);
         assertTrue(AppHarness.driveUntil(() -> a.bag.size() == 1, WAIT));
         TcpRequestHelper.getInstance().buyPurchase(12, 0);
-        assertTrue(AppHarness.driveUntil(() -> PayJobsTest.count(server, PayRequests.BUY_ITEM) == 2, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> Collections.frequency(server.received(), PayRequests.BUY_ITEM) == 2, WAIT));
         AppHarness.drive(1_000);
         assertEquals(1, a.bag.size());
         assertEquals(50, a.diamonds, 0);
@@ -216,7 +218,7 @@ public class ItemsRewardsJobsTest {
         Dialog reward = ShadowDialog.getLatestDialog();
         reward.dismiss();
         RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
-        assertTrue(AppHarness.driveUntil(() -> PayJobsTest.count(server, PayRequests.EARN_FREE_MATCH) == 2, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> Collections.frequency(server.received(), PayRequests.EARN_FREE_MATCH) == 2, WAIT));
         AppHarness.drive(1_000);
         assertEquals(15, a.diamonds, 0);
     }

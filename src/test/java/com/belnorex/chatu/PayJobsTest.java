@@ -50,6 +50,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Base64;
+import java.util.Collections;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -79,7 +80,7 @@ public class PayJobsTest {
 
     @Test
     public void j40_coinsBoughtOnTheRechargeScreenAreCreditedByTheServer() {
-        Accounts.Account a = signIn(account(5));
+        Accounts.Account a = signIn(account(server, 5));
         pays();
         tapRow(openRecharge(), 1);
         assertTrue(AppHarness.driveUntil(() -> a.diamonds == 335, WAIT));
@@ -91,7 +92,7 @@ public class PayJobsTest {
 
     @Test
     public void j40_aPurchasePlayTookNoPaymentForCreditsNothing() {
-        Accounts.Account a = signIn(account(5));
+        Accounts.Account a = signIn(account(server, 5));
         tapRow(openRecharge(), 0);
         assertTrue(AppHarness.driveUntil(() -> server.received().contains(PayRequests.CREATE_CHARGE_ORDER), WAIT));
         AppHarness.drive(2_000);
@@ -103,7 +104,7 @@ public class PayJobsTest {
 
     @Test
     public void j40_aPaidOrderTheServerFailedToCheckIsCheckedOnTheNextVisit() {
-        Accounts.Account a = signIn(account(5));
+        Accounts.Account a = signIn(account(server, 5));
         pays();
         server.failOnce(PayRequests.CHECK_CHARGE_ORDER, 500);
         tapRow(openRecharge(), 0);
@@ -121,7 +122,7 @@ public class PayJobsTest {
 
     @Test
     public void j41_withoutCoinsTheMatchButtonSellsCoinsThenGoesOnToMatch() {
-        Accounts.Account a = account(0);
+        Accounts.Account a = account(server, 0);
         a.freeMatchesUsed = Accounts.FREE_MATCHES_A_DAY;
         signIn(a);
         pays();
@@ -140,7 +141,7 @@ public class PayJobsTest {
 
     @Test
     public void j42_aVipSubscriptionBoughtOnPlayIsGrantedByTheServer() {
-        Accounts.Account a = signIn(account(0));
+        Accounts.Account a = signIn(account(server, 0));
         pays();
         openPlus().performClick();
         assertTrue(AppHarness.driveUntil(() -> a.vipGrade == 1, WAIT));
@@ -153,7 +154,7 @@ public class PayJobsTest {
 
     @Test
     public void j42_aSubscriptionPlayAlreadyHoldsIsNotBoughtAgain() {
-        Accounts.Account a = signIn(account(0));
+        Accounts.Account a = signIn(account(server, 0));
         pays();
         server.failOnce(PayRequests.CHECK_VIP_ORDER, 500);
         openPlus().performClick();
@@ -172,7 +173,7 @@ public class PayJobsTest {
 
     @Test
     public void j46_aNewBuyerTakesTheFirstChargeOfferFromTheMainScreen() {
-        Accounts.Account a = account(0);
+        Accounts.Account a = account(server, 0);
         pays();
         signIn(a);
         assertTrue(AppHarness.driveUntil(() -> offer() != null, WAIT));
@@ -187,7 +188,7 @@ public class PayJobsTest {
 
     @Test
     public void j46_anAccountThatHasBoughtBeforeIsNotOffered() {
-        Accounts.Account a = account(0);
+        Accounts.Account a = account(server, 0);
         a.purchases = 1;
         signIn(a);
         assertTrue(AppHarness.driveUntil(() -> server.received().contains(SignInRequests.FIRST_CHARGE_INFO), WAIT));
@@ -210,10 +211,6 @@ public class PayJobsTest {
                 throw new IllegalStateException(e);
             }
         });
-    }
-
-    private Accounts.Account account(double coins) {
-        return account(server, coins);
     }
 
     /** A registered account with these coins; the helpers below serve the other job tests of this group too. */
@@ -274,17 +271,7 @@ public class PayJobsTest {
     }
 
     private int count(int crc) {
-        return count(server, crc);
-    }
-
-    static int count(MessageServer server, int crc) {
-        int n = 0;
-        for (int c : server.received()) {
-            if (c == crc) {
-                n++;
-            }
-        }
-        return n;
+        return Collections.frequency(server.received(), crc);
     }
 
     static void tapRow(RecyclerView list, int position) {
