@@ -80,6 +80,7 @@ public class MessageServer {
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     final Accounts accounts = new Accounts();
+    private final ChatRequests chats;
     private EventLoopGroup group;
     private Channel listener;
     private volatile boolean verbose;
@@ -93,6 +94,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        chats = ChatRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
@@ -106,6 +108,10 @@ public class MessageServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public ChatRequests chats() {
+        return chats;
     }
 
     /** Prints each request and reply id. */
@@ -161,6 +167,16 @@ public class MessageServer {
             }
         }
         return n;
+    }
+
+    /** Whether a connection is signed in as uid. */
+    public boolean online(int uid) {
+        for (Session s : sessions) {
+            if (s.uid == uid && s.key != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** As push, but with a message key that does not match the frame, as a forger would send. */

@@ -267,11 +267,26 @@ public final class AppHarness {
         screen.findViewById(R.id.bt_next).performClick();
     }
 
+    /** The home key: the activity in front pauses and stops, the app goes to the background. */
+    static void home() {
+        top().stop();
+        pump();
+    }
+
+    /** Back to the app from the launcher: the activity on top restarts and resumes. */
+    static void reopen() {
+        top().resume();
+        pump();
+    }
+
     // ---------------------------------------------------------------- activities
 
     /** An activity the harness runs, and where it is in its lifecycle. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
+        /** The screen in front when this one was started, and the intent that started it. */
+        Screen caller;
+        Intent intent;
         boolean resumed;
         boolean stopped;
 
@@ -340,6 +355,8 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
+        screen.caller = top;
+        screen.intent = intent;
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
         screen.resumed = true;
@@ -391,6 +408,7 @@ public final class AppHarness {
             }
             boolean wasTop = s == top();
             stack.remove(s);
+            deliverResult(s);
             s.pause();
             if (wasTop && top() != null) {
                 top().resume();
@@ -400,6 +418,20 @@ public final class AppHarness {
             changed = true;
         }
         return changed;
+    }
+
+    /** A screen started for a result hands what it set to its caller, as Android does when it finishes. */
+    private static void deliverResult(Screen s) {
+        Activity a = s.activity();
+        if (s.caller == null || !stack.contains(s.caller)
+                || (shadowOf(a).getResultCode() == Activity.RESULT_CANCELED && shadowOf(a).getResultIntent() == null)) {
+            return;
+        }
+        try {
+            shadowOf(s.caller.activity()).receiveResult(s.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: the result goes nowhere
+        }
     }
 
     private static Screen top() {

@@ -1764,7 +1764,7 @@ public class MsgService extends IntentService {
                                             break;
                                         }
                                         // Push token ack needs no handling beyond parsing.
-                                        case "a7778b0e":
+                                        case "a7678b0e":
                                             LogUtil.d(TAG, "CRC_INFO_PUSH_TOKEN_ACK::push token");
                                             Message.Info_push_token_ack.parseFrom(data);
                                             break;

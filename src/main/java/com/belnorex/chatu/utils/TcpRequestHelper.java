@@ -687,7 +687,7 @@ public class TcpRequestHelper {
         serverData.setWith_type(type);
         serverData.setOffset_id(remainIndex);
         serverData.setRemain_unread_count(shouldCount);
-        ServiceHandler.getInstance().newSend(serverData, "login", 179);
+        ServiceHandler.getInstance().newSend(serverData, "chat", 179);
     }
 
     /**
