@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnorex.chatu.activity.AgoraCallActivity;
 import com.belnorex.chatu.activity.ChatActivity;
 import com.belnorex.chatu.activity.ChooseGiftActivity;
+import com.belnorex.chatu.activity.HaloLoginActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.MeSettingActivity;
 import com.belnorex.chatu.activity.MediaViewerActivity;
@@ -308,7 +309,11 @@ public class ChatJobsTest {
     public void j68_anFcmTokenIsSentAtSignInAndAPushOpensTheMainScreen() throws Exception {
         GoogleMessageService fcm = Robolectric.buildService(GoogleMessageService.class).create().get();
         fcm.onNewToken("fcm-token-1");
-        startSignedIn();
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        AppHarness.setGoogleAccount("google-sam");
+        AppHarness.front().findViewById(R.id.google_login).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
         assertTrue(AppHarness.driveUntil(() -> "fcm-token-1".equals(me.pushToken), WAIT));
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");

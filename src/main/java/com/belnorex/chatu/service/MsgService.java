@@ -3456,7 +3456,7 @@ public class MsgService extends IntentService {
                                                         break;
                                                     case 431:
                                                         LogUtil.d(TAG, "StatusBeSetBlack_CN = 已被对方拉黑");
-                                                        if (correspondCrcId == -1519941114) {
+                                                        if (correspondCrcId == -1519941114 || correspondCrcId == NettyMsgUtils.SEND_TEMP_CHAT) {
                                                             if (mResDataListenerList.get("ChatActivity") != null)
                                                                 mResDataListenerList.get("ChatActivity").Error(431, desc, "ChatActivity");
                                                         } else {
