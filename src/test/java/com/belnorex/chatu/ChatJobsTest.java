@@ -289,6 +289,20 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void j36_aMessageWhileTheMainScreenIsInFrontShowsItsBannerWhichOpensTheChat() {
+        startSignedIn();
+        chats.send(lena.uid, me.uid, "new here?");
+        View banner = AppHarness.front().findViewById(R.id.rlItem);
+        assertTrue(AppHarness.driveUntil(() -> banner.getVisibility() == View.VISIBLE, WAIT));
+        assertEquals("Lena", ((TextView) banner.findViewById(R.id.userNikeName)).getText().toString());
+        assertEquals("new here?", ((TextView) banner.findViewById(R.id.msg_textView)).getText().toString());
+        banner.performClick();
+        assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
+        assertEquals(lena.uid, AppHarness.front().getIntent().getIntExtra("QueryId", 0));
+        assertEquals(List.of("new here?"), contents((ChatActivity) AppHarness.front()));
+    }
+
+    @Test
     public void j36_aMessageInTheBackgroundIsNotifiedAndTheNotificationOpensTheChat() throws Exception {
         startSignedIn();
         AppHarness.home();
