@@ -110,10 +110,10 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j30_aBacklogOverTwentyIsPagedIn() {
+    public void j30_aBacklogOverTwentyIsPagedIn() throws Exception {
         for (int i = 1; i <= 27; i++) {
             chats.send(lena.uid, me.uid, "message " + i);
-            sleep(2);
+            Thread.sleep(2); // each its own send time, as the paging goes by time
         }
         startSignedIn();
         assertTrue(AppHarness.driveUntil(() -> stored(lena.uid).size() == 27, WAIT));
@@ -170,11 +170,11 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j32_aReceivedPhotoOpensFullScreenAndOneSentWaitsForItsUpload() throws Exception {
+    public void j32_aReceivedPhotoOpensFullScreenAndATakenOneFailsWithoutItsUpload() throws Exception {
         chats.send(lena.uid, me.uid, "look");
         startSignedIn();
         ChatActivity chat = openChat(0);
-        server.chats().deliver(Message.Msg_record.newBuilder().setMsgFp("photo-1").setFrom(lena.uid).setTo(me.uid)
+        chats.deliver(Message.Msg_record.newBuilder().setMsgFp("photo-1").setFrom(lena.uid).setTo(me.uid)
                 .setMsgType(1).setContentType(1).setContent("{\"url\":\"chat/photo-1_beach.png\",\"w\":40,\"h\":30}")
                 .setSendTime(System.currentTimeMillis()).build());
         assertTrue(AppHarness.driveUntil(() -> contents(chat).size() == 2, WAIT));
@@ -210,11 +210,7 @@ public class ChatJobsTest {
         me.diamonds = 100;
         startSignedIn();
         ChatActivity chat = openChat(0);
-        chat.findViewById(R.id.giftButton).performClick();
-        assertTrue(AppHarness.driveUntilFront(ChooseGiftActivity.class, WAIT));
-        RecyclerView grid = AppHarness.front().findViewById(R.id.gift_list_rv);
-        assertTrue(AppHarness.driveUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3, WAIT));
-        AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
+        sendFirstGift(chat);
         assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
         assertTrue(AppHarness.driveUntil(() -> "90".equals(SPUserUtils.getInstance().getCoin()), WAIT));
         assertEquals(90, me.diamonds, 0);
@@ -230,11 +226,7 @@ public class ChatJobsTest {
         me.diamonds = 5;
         startSignedIn();
         ChatActivity chat = openChat(0);
-        chat.findViewById(R.id.giftButton).performClick();
-        assertTrue(AppHarness.driveUntilFront(ChooseGiftActivity.class, WAIT));
-        RecyclerView grid = AppHarness.front().findViewById(R.id.gift_list_rv);
-        assertTrue(AppHarness.driveUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3, WAIT));
-        AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
+        sendFirstGift(chat);
         assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
         AppHarness.drive(1_000);
         assertFalse(server.received().contains(ChatRequests.SEND_GIFT));
@@ -425,6 +417,15 @@ public class ChatJobsTest {
         return holder.itemView;
     }
 
+    /** Opens the gift panel, waits for the server's gift list and sends the gift preselected first. */
+    private static void sendFirstGift(ChatActivity chat) {
+        chat.findViewById(R.id.giftButton).performClick();
+        assertTrue(AppHarness.driveUntilFront(ChooseGiftActivity.class, WAIT));
+        RecyclerView grid = AppHarness.front().findViewById(R.id.gift_list_rv);
+        assertTrue(AppHarness.driveUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3, WAIT));
+        AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
+    }
+
     private static void type(ChatActivity chat, String text) {
         ((EditText) chat.findViewById(R.id.edit_text)).setText(text);
         chat.findViewById(R.id.tvSend).performClick();
@@ -468,13 +469,5 @@ public class ChatJobsTest {
             }
         }
         return n;
-    }
-
-    private static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }
