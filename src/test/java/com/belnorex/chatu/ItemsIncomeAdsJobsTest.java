@@ -1,8 +1,8 @@
 /*
- * The item, history, ad and reward jobs run as a user runs them, each in a new process against
- * the message server stand-in: the avatar-frame bag (J-37), items bought with coins (J-38), the
- * medal wall (J-39), the coin history (J-43), ads and the review prompt (J-65) and the coins of a
- * rewarded ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives
+ * The item, history, income, ad and reward jobs run as a user runs them, each in a new process
+ * against the message server stand-in: the avatar-frame bag (J-37), items bought with coins
+ * (J-38), the medal wall (J-39), the coin history (J-43), the host income screens (J-44, over the
+ * HTTP stand-in IncomeApi), ads and the review prompt (J-65) and the coins of a rewarded ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives
  * each rewarded ad (the ad then loads as AppLovin loads it) so that a test can play the ad's
  * callbacks; Play's review flow is played by the review library's own FakeReviewManager.
  */
@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,13 +31,18 @@ import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.ItemBagActivity;
 import com.belnorex.chatu.activity.MeSettingActivity;
 import com.belnorex.chatu.activity.MedalWallActivity;
+import com.belnorex.chatu.billing.ui.CrystalListActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
+import com.belnorex.chatu.billing.ui.WeekIncomeHistoryActivity;
 import com.belnorex.chatu.utils.AppLovinRewardManager;
 import com.belnorex.chatu.utils.TcpRequestHelper;
+import com.belnorex.library.bean.CrystalRecordBean;
+import com.belnorex.library.bean.WeekResultBean;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
+import com.belnorex.server.IncomeApi;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PayRequests;
 import com.google.android.play.core.review.ReviewManager;
@@ -59,15 +65,17 @@ import org.robolectric.util.reflector.ForType;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import lorbenix.Charge;
 import lorbenix.Shop;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = {AppHarness.BoundServices.class, ItemsRewardsJobsTest.RewardedAds.class,
-        ItemsRewardsJobsTest.PlayReview.class})
-public class ItemsRewardsJobsTest {
+@Config(shadows = {AppHarness.BoundServices.class, ItemsIncomeAdsJobsTest.RewardedAds.class,
+        ItemsIncomeAdsJobsTest.PlayReview.class})
+public class ItemsIncomeAdsJobsTest {
 
     private static final long WAIT = PayJobsTest.WAIT;
     private static final String FRAME_10 = "https://cdn.example/frames/lv10.png";
@@ -162,6 +170,31 @@ public class ItemsRewardsJobsTest {
     }
 
     @Test
+    public void j44_theHostIncomeScreensShowTheServersStatements() throws Exception {
+        IncomeApi api = new IncomeApi(server.accounts());
+        System.setProperty("chatu.http.base", "http://127.0.0.1:" + api.start());
+        Accounts.Account a = PayJobsTest.account(server, 0);
+        a.rating = 7;
+        api.crystals.put(a.uid, List.of(crystal(2, 252, 1, "Video call"), crystal(1, 40, 2, "Gift")));
+        WeekResultBean week = new WeekResultBean();
+        week.setWeek("2026-W01");
+        week.setBillAmount(252);
+        api.weeks.put(a.uid, List.of(week));
+        PayJobsTest.signIn(a);
+        assertEquals(7, SPUserUtils.getInstance().getWeekLevel());
+        // nothing in the app opens these screens yet: each is started as its opener would
+        RecyclerView crystals = open(CrystalListActivity.class, 2);
+        assertEquals("+252", PayJobsTest.row(crystals, 0).<TextView>findViewById(R.id.tv_number).getText().toString());
+        assertEquals("Video call", PayJobsTest.row(crystals, 0).<TextView>findViewById(R.id.tv_title).getText().toString());
+        assertEquals("-40", PayJobsTest.row(crystals, 1).<TextView>findViewById(R.id.tv_number).getText().toString());
+        AppHarness.front().finish();
+        RecyclerView weeks = open(WeekIncomeHistoryActivity.class, 1);
+        assertEquals("2026-W01", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_title).getText().toString());
+        assertEquals("$2.00", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_dollar).getText().toString());
+        api.stop();
+    }
+
+    @Test
     public void j65_aRewardedAdOnTheHistoryTabGivesAdFreeTime() {
         PayJobsTest.signIn(PayJobsTest.account(server, 0));
         PayJobsTest.tab(2);
@@ -228,6 +261,24 @@ public class ItemsRewardsJobsTest {
     private static Shop.purchasedProduct frame(int id, int level, String url) {
         return Shop.purchasedProduct.newBuilder().setProductId(id).setUlevel(level).setUrl(url)
                 .setCreateTime(System.currentTimeMillis()).build();
+    }
+
+    private static CrystalRecordBean crystal(long id, double amount, int cate, String from) {
+        CrystalRecordBean r = new CrystalRecordBean();
+        r.setID(id);
+        r.setAmount(amount);
+        r.setCate(cate);
+        r.setExt(Map.of("info", from));
+        return r;
+    }
+
+    /** The screen started as a new task, once its list shows n rows. */
+    private static RecyclerView open(Class<? extends Activity> screen, int n) {
+        AppHarness.app().startActivity(new Intent(AppHarness.app(), screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(AppHarness.driveUntilFront(screen, WAIT));
+        RecyclerView list = AppHarness.front().findViewById(R.id.recycler);
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == n, WAIT));
+        return list;
     }
 
     /** Me tab → bag: the item bag once it shows n frames. */
