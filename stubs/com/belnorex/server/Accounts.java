@@ -74,6 +74,8 @@ public final class Accounts {
         }
     }
 
+    /** The live rooms open and who is in them. */
+    public final LiveRooms liveRooms = new LiveRooms();
     private final Map<Integer, Account> byUid = new LinkedHashMap<>();
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     private int nextUid = 100001;

@@ -93,6 +93,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        LiveRooms.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
@@ -102,6 +103,11 @@ public class MessageServer {
 
     public void on(int requestCrc, Handler handler) {
         handlers.put(requestCrc, handler);
+    }
+
+    /** As on, but leaves a handler already registered for the request in place. */
+    public void onIfAbsent(int requestCrc, Handler handler) {
+        handlers.putIfAbsent(requestCrc, handler);
     }
 
     public Accounts accounts() {

@@ -190,9 +190,14 @@ public final class SignInRequests {
                 s.send(reply(NettyMsgUtils.CRC_LEVEL_INFO_ACK), Level.levelInfo.newBuilder()
                         .setLevel(a.rating).build())));
         server.on(GET_ALL_MOD_LIST, signedIn((s, me, req) -> {
-            Modstage.get_mod_list_page.parseFrom(req.getData());
-            // Hosts are accounts of user type 1; this server signs up none, so the wall is empty.
-            s.send(reply(NettyMsgUtils.CRC_GET_ALL_TAB_ACK), Modstage.mod_list_with_redirect.getDefaultInstance());
+            int page = Modstage.get_mod_list_page.parseFrom(req.getData()).getPage();
+            // Hosts are accounts of user type 1; this server signs up none, so the wall is empty
+            // but for the hosts who are live (first page).
+            Modstage.mod_list_with_redirect.Builder wall = Modstage.mod_list_with_redirect.newBuilder();
+            if (page == 0) {
+                s.accounts().liveRooms.addLive(wall);
+            }
+            s.send(reply(NettyMsgUtils.CRC_GET_ALL_TAB_ACK), wall.build());
         }));
         server.on(LOGOUT, signedIn((s, a, req) -> {
             User.Req_logout.parseFrom(req.getData());

@@ -5,7 +5,7 @@
  * onCreate to onDestroy, so it follows the link while other screens are in front: when the link
  * comes up it syncs the time, then runs the key exchange (DC), then the auto-login, and it handles
  * the pushes MsgService routes here (balance, unread totals, new messages, matched peer, level,
- * first-charge offer, invite link, errors).
+ * first-charge offer, invite link, errors). Tapping the live tab again offers to go live.
  */
 package com.belnorex.chatu.activity;
 
@@ -53,6 +53,7 @@ import com.belnorex.chatu.utils.MatchUtils;
 import com.belnorex.chatu.utils.TcpRequestHelper;
 import com.belnorex.chatu.utils.Utils;
 import com.belnorex.chatu.view.dialog.LevelUpDialog;
+import com.belnorex.chatu.view.dialog.StartLiveDialog;
 import com.belnorex.chatu.widget.GifTextView;
 import com.belnorex.data.sql.sqlbean.TempChatMessageBean;
 import com.belnorex.data.sql.sqlbean.UserFriendsInfoBean;
@@ -145,7 +146,10 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
             item.ivRed.setVisibility(View.GONE);
             item.tvNewMsg.setVisibility(View.GONE);
             final int index = i;
-            item.getRoot().setOnClickListener(v -> switchContent(index));
+            item.getRoot().setOnClickListener(v -> {
+                if (index == 0 && currentIndex == 0) showStartLive();
+                else switchContent(index);
+            });
             addTab.addView(item.getRoot(), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
             tabItems.add(item);
             // After a recreation the fragment manager has already restored the tabs.
@@ -188,6 +192,27 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
             tabItems.get(i).getRoot().setSelected(i == index);
         }
         currentIndex = index;
+    }
+
+    /**
+     * The live tab tapped again while it shows: the go-live prompt, whose OK opens the go-live
+     * settings (GoLiveSetActivity), where the server says whether this account may open a room.
+     */
+    private void showStartLive() {
+        StartLiveDialog dialog = new StartLiveDialog(this, true);
+        dialog.setTitle(getString(R.string.start_live_tips), getString(R.string.online_live_status));
+        dialog.setOkTxt(getString(R.string.go_live));
+        dialog.setOnGeneralDialogListener(new StartLiveDialog.OnGeneralDialogListener() {
+            @Override
+            public void onEnsure() {
+                AppManager.getAppManager().simpleStartActivity(HaloMainActivity.this, new Intent(HaloMainActivity.this, GoLiveSetActivity.class));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        dialog.show();
     }
 
     /**

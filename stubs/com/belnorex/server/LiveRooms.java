@@ -1,0 +1,362 @@
+/*
+ * Live rooms on the message server stand-in (MessageServer): the rooms hosts have open and who is
+ * watching each, with the requests of going live, joining, chatting, gifting, listing the viewers,
+ * leaving and ending a room, answered from this state and Accounts with the replies MsgService
+ * routes to the live screens. Hosts are accounts of user type 1: only they may open a room, and
+ * only at a price of PRICES for a private one. A private room charges its price once per viewer
+ * (who must confirm it and have the coins; the host earns it as beans); a gift costs its price
+ * the same way. Whoever is in a room hears its lines and gifts and is told when the viewers
+ * change; when the host ends the live, the viewers get the room's end with the other rooms open
+ * now. Tests play the other party with open, join, say and finish. The gift list and a host's
+ * detail are answered here only where no other handler answers them.
+ */
+package com.belnorex.server;
+
+import com.belnorex.library.utils.NettyMsgUtils;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import lorbenix.Gift;
+import lorbenix.MessageAgora;
+import lorbenix.Modstage;
+import lorbenix.Pubroom;
+import lorbenix.Recommed;
+import lorbenix.UsersMid;
+
+public final class LiveRooms {
+
+    // Request ids, as NettyMsgUtils packs them.
+    public static final int CAN_PUBROOM = 0xa8000066;
+    public static final int CREATE_ROOM = 0xa8000058;
+    public static final int JOIN_ROOM = 0xa800005a;
+    public static final int LEAVE_ROOM = 0xa800005e;
+    public static final int FINISH_ROOM = 0xa8000062;
+    public static final int ROOM_MEMBERS = 0xa8000068;
+    public static final int LIVE_MSG = 0xa8000130;
+    public static final int LIVE_GIFT = 0xa7778d33;
+    public static final int GIFT_LIST = 0xa7778c74;
+    public static final int MOD_DETAIL = 0xa7778d18;
+    // Pushes.
+    static final int ROOM_STATE_CHANGE = reply(NettyMsgUtils.CRC_PUBROOM_STATE_CHANGE);
+    static final int USER_ROOM_STATE = reply(NettyMsgUtils.CRC_PUBROOM_USER_STATE_CHANGE);
+    static final int LIVE_MSG_PUSH = reply(NettyMsgUtils.CRC_RCV_LIVE_MSG);
+    static final int RECEIVE_LIVE_GIFT = reply(NettyMsgUtils.CRC_RECEIVE_LIVE_GIFT);
+
+    public static final int HOST = 1;
+    public static final int LIVE = 1;
+    public static final int ENDED = 2;
+    /** Join answers: joined; the ticket must be paid first; not enough coins for it. */
+    public static final int JOINED = 200;
+    public static final int TICKET = 801;
+    public static final int NO_COINS = 224;
+    /** Error code of a request about a room that is not live or not the sender's. */
+    static final int NO_ROOM = 800;
+    /** Prices in coins a host may ask for a private room. */
+    public static final List<Integer> PRICES = List.of(20, 50, 100, 200);
+    /** Gifts on sale, by id, with their price in coins. */
+    public static final List<Gift.gift> GIFTS = List.of(gift(1, "Rose", 10), gift(2, "Heart", 30), gift(3, "Crown", 100));
+    private static final int PAGE = 50;
+
+    public static final class Room {
+        public final String id;
+        public final int host;
+        public final boolean locked;
+        public final int price;
+        public final String secret;
+        public final long created = System.currentTimeMillis();
+        public volatile int state = LIVE;
+        /** Viewers in the room, in the order they came. */
+        public final List<Integer> viewers = new ArrayList<>();
+        /** Viewers who have paid the ticket of a private room. */
+        public final Set<Integer> paid = new HashSet<>();
+        /** Lines said so far, the running number of the last one. */
+        public int lines;
+
+        Room(String id, int host, boolean locked, int price) {
+            this.id = id;
+            this.host = host;
+            this.locked = locked;
+            this.price = price;
+            this.secret = locked ? UUID.randomUUID().toString() : "";
+        }
+
+        Pubroom.PubRoom proto() {
+            return Pubroom.PubRoom.newBuilder().setRoomId(id).setModerator(host).setPrivate(locked)
+                    .setPrice(price).setPrivateSecret(secret).setCreatTime(created).setRoomState(state).build();
+        }
+
+        /** The Agora channel token of uid for this room. */
+        String token(int uid) {
+            return "token-" + id + "-" + uid;
+        }
+    }
+
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextId = 1;
+    private MessageServer server;
+
+    /** The host's open room: the one asked for again, or a new one. */
+    public synchronized Room open(int host, boolean locked, int price) {
+        Room r = roomOf(host);
+        if (r == null) {
+            r = new Room("room-" + nextId++, host, locked, locked ? price : 0);
+            rooms.put(r.id, r);
+        }
+        return r;
+    }
+
+    public synchronized Room room(String id) {
+        return rooms.get(id);
+    }
+
+    /** The host's room that is live, or null. */
+    public synchronized Room roomOf(int host) {
+        for (Room r : rooms.values()) {
+            if (r.host == host && r.state == LIVE) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** uid comes into the room; everyone else there is told. */
+    public void join(Room r, int uid) {
+        synchronized (this) {
+            if (!r.viewers.contains(uid)) {
+                r.viewers.add(uid);
+            }
+        }
+        tellViewersChanged(r, uid);
+    }
+
+    public void leave(Room r, int uid) {
+        synchronized (this) {
+            r.viewers.remove(Integer.valueOf(uid));
+        }
+        tellViewersChanged(r, uid);
+    }
+
+    /** uid says a line in the room: everyone else there hears it, numbered. */
+    public void say(int uid, Room r, String text) {
+        Accounts.Account a = server.accounts().byUid(uid);
+        MessageAgora.MsgRecordAgora line;
+        synchronized (this) {
+            line = MessageAgora.MsgRecordAgora.newBuilder().setMsgFp(UUID.randomUUID().toString()).setFrom(uid)
+                    .setTo(r.host).setMsg(text).setSendTime(System.currentTimeMillis()).setRoomId(r.id)
+                    .setMsgIncreasId(++r.lines).build();
+        }
+        pushToRoom(r, uid, LIVE_MSG_PUSH, MessageAgora.RcvMsgRecordAgoraPubRoom.newBuilder().setMsg(line).setUc(core(a)).build());
+    }
+
+    /** The host ends the live: the viewers get the room's end with the rooms still open. */
+    public void finish(Room r) {
+        Recommed.roomStateChange.Builder change;
+        List<Integer> viewers;
+        synchronized (this) {
+            r.state = ENDED;
+            change = Recommed.roomStateChange.newBuilder().setRoom(r.proto());
+            for (Room other : rooms.values()) {
+                Accounts.Account host = server.accounts().byUid(other.host);
+                if (other.state == LIVE && host != null) {
+                    change.addModList(mod(host)).addPubRoomList(other.proto());
+                }
+            }
+            viewers = new ArrayList<>(r.viewers);
+            r.viewers.clear();
+        }
+        for (int uid : viewers) {
+            server.push(uid, ROOM_STATE_CHANGE, change.build());
+        }
+    }
+
+    /** The open rooms and their hosts, for a list of hosts (the discover wall's first page). */
+    synchronized void addLive(Modstage.mod_list_with_redirect.Builder list) {
+        for (Room r : rooms.values()) {
+            Accounts.Account host = server.accounts().byUid(r.host);
+            if (r.state == LIVE && host != null) {
+                list.addModList(mod(host)).addPubroomList(r.proto());
+            }
+        }
+    }
+
+    private void tellViewersChanged(Room r, int who) {
+        pushToRoom(r, who, USER_ROOM_STATE, Pubroom.userPubRoomState.getDefaultInstance());
+    }
+
+    /** To the host and the viewers of r, but not to from. */
+    private void pushToRoom(Room r, int from, int crc, com.google.protobuf.MessageLite message) {
+        List<Integer> to;
+        synchronized (this) {
+            to = new ArrayList<>(r.viewers);
+        }
+        to.add(r.host);
+        for (int uid : to) {
+            if (uid != from) {
+                server.push(uid, crc, message);
+            }
+        }
+    }
+
+    private synchronized boolean inRoom(Room r, int uid) {
+        return r != null && r.state == LIVE && (r.host == uid || r.viewers.contains(uid));
+    }
+
+    static void register(MessageServer server) {
+        LiveRooms live = server.accounts().liveRooms;
+        live.server = server;
+        server.on(CAN_PUBROOM, SignInRequests.signedIn((s, a, req) -> {
+            Pubroom.reqPubRoomRestrains.parseFrom(req.getData());
+            s.send(reply(NettyMsgUtils.CRC_QUERY_CAN_PUBROOM_ACK), Pubroom.resPubRoomRestrains.newBuilder()
+                    .setCanPrivateRoom(a.userType == HOST).addAllRoomPrice(PRICES).build());
+        }));
+        server.on(CREATE_ROOM, SignInRequests.signedIn((s, a, req) -> {
+            Pubroom.createPubRoom create = Pubroom.createPubRoom.parseFrom(req.getData());
+            Pubroom.createPubRoomAck.Builder ack = Pubroom.createPubRoomAck.newBuilder();
+            // No room for an account that is no host, or at a price not on offer.
+            if (a.userType == HOST && (!create.getPrivate() || PRICES.contains(create.getPrice()))) {
+                Room r = live.open(a.uid, create.getPrivate(), create.getPrice());
+                ack.setRoom(r.proto()).setToken(r.token(a.uid));
+            }
+            s.send(reply(NettyMsgUtils.CRC_CREATE_PUBROOM_ACK), ack.build());
+        }));
+        server.on(JOIN_ROOM, SignInRequests.signedIn((s, a, req) -> {
+            Pubroom.joinPubRoom join = Pubroom.joinPubRoom.parseFrom(req.getData());
+            Room r = live.room(join.getRoomId());
+            Pubroom.joinPubRoomAck.Builder ack = Pubroom.joinPubRoomAck.newBuilder();
+            if (r == null || r.state != LIVE) {
+                s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.setCode(TICKET).build());
+                return;
+            }
+            ack.setRoomInfo(r.proto());
+            synchronized (live) {
+                boolean free = !r.locked || r.paid.contains(a.uid) || r.secret.equals(join.getSecret());
+                if (!free && !join.getPrivate()) {
+                    ack.setCode(TICKET);
+                } else if (!free && a.diamonds < r.price) {
+                    ack.setCode(NO_COINS);
+                } else {
+                    if (!free) {
+                        a.diamonds -= r.price;
+                        s.accounts().byUid(r.host).beans += r.price;
+                        r.paid.add(a.uid);
+                    }
+                    ack.setCode(JOINED).setToken(r.token(a.uid));
+                }
+            }
+            s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());
+            if (ack.getCode() == JOINED) {
+                live.join(r, a.uid);
+            }
+        }));
+        server.on(LEAVE_ROOM, SignInRequests.signedIn((s, a, req) -> {
+            Room r = live.room(Pubroom.leavePubRoom.parseFrom(req.getData()).getRoomId());
+            s.send(reply(NettyMsgUtils.CRC_LEAVE_PUBROOM_ACK), Pubroom.leavePubRoomAck.getDefaultInstance());
+            if (r != null) {
+                live.leave(r, a.uid);
+            }
+        }));
+        server.on(FINISH_ROOM, SignInRequests.signedIn((s, a, req) -> {
+            Pubroom.finishPubRoom.parseFrom(req.getData());
+            Room r = live.roomOf(a.uid);
+            if (r == null) {
+                s.error(req, NO_ROOM, "no live room");
+                return;
+            }
+            live.finish(r);
+            s.send(reply(NettyMsgUtils.CRC_PUBROOM_FINISH_ACK), Pubroom.finishPubRoomAck.getDefaultInstance());
+        }));
+        server.on(ROOM_MEMBERS, SignInRequests.signedIn((s, a, req) -> {
+            Pubroom.reqPubRoomMembers ask = Pubroom.reqPubRoomMembers.parseFrom(req.getData());
+            Room r = live.room(ask.getRoomId());
+            Pubroom.reqPubRoomMembersAck.Builder ack = Pubroom.reqPubRoomMembersAck.newBuilder();
+            if (r != null) {
+                List<Integer> viewers;
+                synchronized (live) {
+                    viewers = new ArrayList<>(r.viewers);
+                }
+                ack.setTotal(viewers.size());
+                for (int i = ask.getPage() * PAGE; i < viewers.size() && i < (ask.getPage() + 1) * PAGE; i++) {
+                    ack.addList(core(s.accounts().byUid(viewers.get(i))));
+                }
+            }
+            s.send(reply(NettyMsgUtils.CRC_QUERY_PUBROOM_MEMBERS_ACK), ack.build());
+        }));
+        server.on(LIVE_MSG, SignInRequests.signedIn((s, a, req) -> {
+            MessageAgora.MsgRecordAgora line = MessageAgora.MsgRecordAgora.parseFrom(req.getData());
+            Room r = live.room(line.getRoomId());
+            if (!live.inRoom(r, a.uid)) {
+                s.error(req, NO_ROOM, "not in the room");
+                return;
+            }
+            s.send(reply(NettyMsgUtils.CRC_SEND_LIVE_MSG_ACK), MessageAgora.MsgRecordAgoraAck.newBuilder().setFp(line.getMsgFp()).build());
+            live.say(a.uid, r, line.getMsg());
+        }));
+        server.on(LIVE_GIFT, SignInRequests.signedIn((s, a, req) -> {
+            Gift.send_live_gift send = Gift.send_live_gift.parseFrom(req.getData());
+            Gift.gift gift = null;
+            for (Gift.gift g : GIFTS) {
+                if (g.getId() == send.getGiftId()) {
+                    gift = g;
+                }
+            }
+            Room r = live.room(send.getRoomId());
+            Accounts.Account to = s.accounts().byUid(send.getTo());
+            if (gift == null || to == null || !live.inRoom(r, a.uid)) {
+                s.error(req, NO_ROOM, "no such gift or room");
+                return;
+            }
+            synchronized (live) {
+                if (a.diamonds < gift.getPrice()) {
+                    s.error(req, NO_COINS, "balance not enough");
+                    return;
+                }
+                a.diamonds -= gift.getPrice();
+                to.beans += gift.getPrice();
+            }
+            s.send(reply(NettyMsgUtils.CRC_LIVE_ROOM_GIFT), Gift.send_live_gift_ack.newBuilder().setFp(send.getFp()).build());
+            live.pushToRoom(r, a.uid, RECEIVE_LIVE_GIFT, Gift.receive_live_gift.newBuilder().setId(gift.getId())
+                    .setUrl(gift.getUrl()).setPrice(gift.getPrice()).setName(gift.getName()).setDesc(gift.getDesc())
+                    .setUc(core(a)).build());
+        }));
+        server.onIfAbsent(GIFT_LIST, (s, req) -> {
+            Gift.get_gift_url_list.parseFrom(req.getData());
+            s.send(reply(NettyMsgUtils.CRC_GET_GIFT_LIST_ACK), Gift.gift_list.newBuilder().addAllList(GIFTS).setTotal(GIFTS.size()).build());
+        });
+        server.onIfAbsent(MOD_DETAIL, SignInRequests.signedIn((s, me, req) -> {
+            Accounts.Account a = s.accounts().byUid(Modstage.get_mod_detail.parseFrom(req.getData()).getUid());
+            if (a == null) {
+                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
+                return;
+            }
+            s.send(reply(NettyMsgUtils.CRC_MOD_DETAIL), Modstage.mod_detail.newBuilder().setM(mod(a))
+                    .setVip(a.vipGrade).setAvatarFrame(a.avatarFrame).build());
+        }));
+    }
+
+    static Modstage.mod mod(Accounts.Account a) {
+        return Modstage.mod.newBuilder().setUid(a.uid).setName(a.nickname).setAvatar(a.avatar)
+                .setAvatarFrame(a.avatarFrame).setGender(a.gender).setCountry(a.country).setBirthday(a.birthday)
+                .setRating(a.rating).setVipGrade(a.vipGrade).build();
+    }
+
+    static UsersMid.userCore core(Accounts.Account a) {
+        return UsersMid.userCore.newBuilder().setUid(a.uid).setBatId(a.batId).setNickName(a.nickname)
+                .setAvatar(a.avatar).setAvatarFrame(a.avatarFrame).setUserType(a.userType)
+                .setVipGrade(a.vipGrade).setRating(a.rating).build();
+    }
+
+    private static Gift.gift gift(int id, String name, int price) {
+        return Gift.gift.newBuilder().setId(id).setName(name).setPrice(price).setDesc(name)
+                .setUrl("https://gifts.example/" + id + ".png").build();
+    }
+
+    private static int reply(String hex) {
+        return MessageServer.crc(hex);
+    }
+}
