@@ -86,9 +86,10 @@ public final class LiveRooms {
             this.secret = locked ? UUID.randomUUID().toString() : "";
         }
 
-        Pubroom.PubRoom proto() {
+        /** The room as lists show it; its secret only goes to whoever may enter. */
+        Pubroom.PubRoom proto(boolean withSecret) {
             return Pubroom.PubRoom.newBuilder().setRoomId(id).setModerator(host).setPrivate(locked)
-                    .setPrice(price).setPrivateSecret(secret).setCreatTime(created).setRoomState(state).build();
+                    .setPrice(price).setPrivateSecret(withSecret ? secret : "").setCreatTime(created).setRoomState(state).build();
         }
 
         /** The Agora channel token of uid for this room. */
@@ -160,11 +161,11 @@ public final class LiveRooms {
         List<Integer> viewers;
         synchronized (this) {
             r.state = ENDED;
-            change = Recommed.roomStateChange.newBuilder().setRoom(r.proto());
+            change = Recommed.roomStateChange.newBuilder().setRoom(r.proto(false));
             for (Room other : rooms.values()) {
                 Accounts.Account host = server.accounts().byUid(other.host);
                 if (other.state == LIVE && host != null) {
-                    change.addModList(mod(host)).addPubRoomList(other.proto());
+                    change.addModList(mod(host)).addPubRoomList(other.proto(false));
                 }
             }
             viewers = new ArrayList<>(r.viewers);
@@ -180,7 +181,7 @@ public final class LiveRooms {
         for (Room r : rooms.values()) {
             Accounts.Account host = server.accounts().byUid(r.host);
             if (r.state == LIVE && host != null) {
-                list.addModList(mod(host)).addPubroomList(r.proto());
+                list.addModList(mod(host)).addPubroomList(r.proto(false));
             }
         }
     }
@@ -221,7 +222,7 @@ public final class LiveRooms {
             // No room for an account that is no host, or at a price not on offer.
             if (a.userType == HOST && (!create.getPrivate() || PRICES.contains(create.getPrice()))) {
                 Room r = live.open(a.uid, create.getPrivate(), create.getPrice());
-                ack.setRoom(r.proto()).setToken(r.token(a.uid));
+                ack.setRoom(r.proto(true)).setToken(r.token(a.uid));
             }
             s.send(reply(NettyMsgUtils.CRC_CREATE_PUBROOM_ACK), ack.build());
         }));
@@ -233,20 +234,19 @@ public final class LiveRooms {
                 s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.setCode(TICKET).build());
                 return;
             }
-            ack.setRoomInfo(r.proto());
             synchronized (live) {
                 boolean free = !r.locked || r.paid.contains(a.uid) || r.secret.equals(join.getSecret());
                 if (!free && !join.getPrivate()) {
-                    ack.setCode(TICKET);
+                    ack.setCode(TICKET).setRoomInfo(r.proto(false));
                 } else if (!free && a.diamonds < r.price) {
-                    ack.setCode(NO_COINS);
+                    ack.setCode(NO_COINS).setRoomInfo(r.proto(false));
                 } else {
                     if (!free) {
                         a.diamonds -= r.price;
                         s.accounts().byUid(r.host).beans += r.price;
                         r.paid.add(a.uid);
                     }
-                    ack.setCode(JOINED).setToken(r.token(a.uid));
+                    ack.setCode(JOINED).setRoomInfo(r.proto(true)).setToken(r.token(a.uid));
                 }
             }
             s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());

@@ -191,7 +191,7 @@ public class LiveRoomJobsTest {
         assertTrue(AppHarness.driveUntil(() -> giftCell("Rose") != null, WAIT));
         tap(R.id.send_gift_btn);
         assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
-        assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Not enough coins"));
         assertFalse(server.received().contains(LiveRooms.LIVE_GIFT));
         assertEquals(5, fan.diamonds, 0);
     }

@@ -174,7 +174,7 @@ class GoLiveSetActivity : MvpActivity(), ChooseRoomListener, MsgService.ResDataL
                 "a8000023" -> {
                     val getCoverResonce = data as UsersMid.GetCoverRes
                     // Only the first picture in the reply's list is used as the cover.
-                    val userCover = getCoverResonce.picturesList[0] as UsersMid.UserCover
+                    val userCover = getCoverResonce.picturesList.firstOrNull() ?: return@runOnUiThread
                     val picturePath = downloadPictureFile(userCover.url)
                     if (picturePath != null) {
                         setCover(picturePath)
