@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import lorbenix.Gift;
 import lorbenix.MessageAgora;
@@ -72,7 +73,7 @@ public final class LiveRooms {
         public final long created = System.currentTimeMillis();
         public volatile int state = LIVE;
         /** Viewers in the room, in the order they came. */
-        public final List<Integer> viewers = new ArrayList<>();
+        public final List<Integer> viewers = new CopyOnWriteArrayList<>();
         /** Viewers who have paid the ticket of a private room. */
         public final Set<Integer> paid = new HashSet<>();
         /** Lines said so far, the running number of the last one. */
@@ -249,17 +250,17 @@ public final class LiveRooms {
                     ack.setCode(JOINED).setRoomInfo(r.proto(true)).setToken(r.token(a.uid));
                 }
             }
-            s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());
             if (ack.getCode() == JOINED) {
                 live.join(r, a.uid);
             }
+            s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());
         }));
         server.on(LEAVE_ROOM, SignInRequests.signedIn((s, a, req) -> {
             Room r = live.room(Pubroom.leavePubRoom.parseFrom(req.getData()).getRoomId());
-            s.send(reply(NettyMsgUtils.CRC_LEAVE_PUBROOM_ACK), Pubroom.leavePubRoomAck.getDefaultInstance());
             if (r != null) {
                 live.leave(r, a.uid);
             }
+            s.send(reply(NettyMsgUtils.CRC_LEAVE_PUBROOM_ACK), Pubroom.leavePubRoomAck.getDefaultInstance());
         }));
         server.on(FINISH_ROOM, SignInRequests.signedIn((s, a, req) -> {
             Pubroom.finishPubRoom.parseFrom(req.getData());

@@ -27,6 +27,7 @@ import com.belnorex.chatu.activity.LiveRoomChatActivity;
 import com.belnorex.chatu.activity.setting.ChooseRoomTypeActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
+import com.belnorex.chatu.utils.ThemeUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.LiveRooms;
 import com.belnorex.server.MessageServer;
@@ -242,8 +243,8 @@ public class LiveRoomJobsTest {
         tap(((ViewGroup) AppHarness.front().findViewById(R.id.addTab)).getChildAt(0));
         tapDialogOk();
         assertTrue(AppHarness.driveUntilFront(GoLiveSetActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> server.received().contains(LiveRooms.CAN_PUBROOM), WAIT));
-        AppHarness.drive(1_000);
+        // the screen has the server's answer: the prices a private room may ask
+        assertTrue(AppHarness.driveUntil(() -> !ThemeUtils.INSTANCE.getRoomPriceList().isEmpty(), WAIT));
     }
 
     private void enterFromWall(Accounts.Account a, String host) {

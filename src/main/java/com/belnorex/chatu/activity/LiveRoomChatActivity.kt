@@ -336,7 +336,8 @@ class LiveRoomChatActivity : MvpActivity(), MsgService.ResDataListener {
     override fun onDestroy() {
         super.onDestroy()
         leaveChannel()
-        MsgService.closeListener(TAG)
+        // A room opened from this one's summary may have registered already.
+        if (MsgService.getDataListner(TAG) == this) MsgService.closeListener(TAG)
     }
 
     override fun ResWithData(state: String?, data: Any?, targetImpl: Any?) {
