@@ -21,7 +21,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.app.Service;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Bitmap;
@@ -30,7 +29,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.UserHandle;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -521,19 +519,6 @@ public final class AppHarness {
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                     .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                     .build();
-        }
-    }
-
-    /**
-     * The Agora SDK's renderer view where its native library can't load (as here): a plain
-     * SurfaceView, as BaseRtcEngineManager.createRendererView gives. The SDK itself answers null,
-     * which the screens that call it directly (GoLiveSetActivity) add to their layout.
-     */
-    @Implements(className = "io.agora.rtc.RtcEngine")
-    public static class AgoraRendererViews {
-        @Implementation
-        protected static SurfaceView CreateRendererView(Context context) {
-            return new SurfaceView(context);
         }
     }
 

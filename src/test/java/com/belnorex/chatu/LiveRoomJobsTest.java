@@ -46,7 +46,7 @@ import java.util.function.Predicate;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = {AppHarness.BoundServices.class, AppHarness.AgoraRendererViews.class})
+@Config(shadows = AppHarness.BoundServices.class)
 public class LiveRoomJobsTest {
 
     private static final long WAIT = 20_000;
