@@ -7,8 +7,8 @@
  * (who must confirm it and have the coins; the host earns it as beans); a gift costs its price
  * the same way. Whoever is in a room hears its lines and gifts and is told when the viewers
  * change; when the host ends the live, the viewers get the room's end with the other rooms open
- * now. Tests play the other party with open, join, say and finish. The gift list and a host's
- * detail are answered here only where no other handler answers them.
+ * now. Tests play the other party with open, join, say and finish. Gifts are those on offer in
+ * ChatRequests, which also answers the gift list and a host's detail.
  */
 package com.belnorex.server;
 
@@ -41,13 +41,11 @@ public final class LiveRooms {
     public static final int ROOM_MEMBERS = 0xa8000068;
     public static final int LIVE_MSG = 0xa8000130;
     public static final int LIVE_GIFT = 0xa7778d33;
-    public static final int GIFT_LIST = 0xa7778c74;
-    public static final int MOD_DETAIL = 0xa7778d18;
     // Pushes.
-    static final int ROOM_STATE_CHANGE = reply(NettyMsgUtils.CRC_PUBROOM_STATE_CHANGE);
-    static final int USER_ROOM_STATE = reply(NettyMsgUtils.CRC_PUBROOM_USER_STATE_CHANGE);
-    static final int LIVE_MSG_PUSH = reply(NettyMsgUtils.CRC_RCV_LIVE_MSG);
-    static final int RECEIVE_LIVE_GIFT = reply(NettyMsgUtils.CRC_RECEIVE_LIVE_GIFT);
+    static final int ROOM_STATE_CHANGE = SignInRequests.reply(NettyMsgUtils.CRC_PUBROOM_STATE_CHANGE);
+    static final int USER_ROOM_STATE = SignInRequests.reply(NettyMsgUtils.CRC_PUBROOM_USER_STATE_CHANGE);
+    static final int LIVE_MSG_PUSH = SignInRequests.reply(NettyMsgUtils.CRC_RCV_LIVE_MSG);
+    static final int RECEIVE_LIVE_GIFT = SignInRequests.reply(NettyMsgUtils.CRC_RECEIVE_LIVE_GIFT);
 
     public static final int HOST = 1;
     public static final int LIVE = 1;
@@ -60,8 +58,6 @@ public final class LiveRooms {
     static final int NO_ROOM = 800;
     /** Prices in coins a host may ask for a private room. */
     public static final List<Integer> PRICES = List.of(20, 50, 100, 200);
-    /** Gifts on sale, by id, with their price in coins. */
-    public static final List<Gift.gift> GIFTS = List.of(gift(1, "Rose", 10), gift(2, "Heart", 30), gift(3, "Crown", 100));
     private static final int PAGE = 50;
 
     public static final class Room {
@@ -214,7 +210,7 @@ public final class LiveRooms {
         live.server = server;
         server.on(CAN_PUBROOM, SignInRequests.signedIn((s, a, req) -> {
             Pubroom.reqPubRoomRestrains.parseFrom(req.getData());
-            s.send(reply(NettyMsgUtils.CRC_QUERY_CAN_PUBROOM_ACK), Pubroom.resPubRoomRestrains.newBuilder()
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_QUERY_CAN_PUBROOM_ACK), Pubroom.resPubRoomRestrains.newBuilder()
                     .setCanPrivateRoom(a.userType == HOST).addAllRoomPrice(PRICES).build());
         }));
         server.on(CREATE_ROOM, SignInRequests.signedIn((s, a, req) -> {
@@ -225,14 +221,14 @@ public final class LiveRooms {
                 Room r = live.open(a.uid, create.getPrivate(), create.getPrice());
                 ack.setRoom(r.proto(true)).setToken(r.token(a.uid));
             }
-            s.send(reply(NettyMsgUtils.CRC_CREATE_PUBROOM_ACK), ack.build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_CREATE_PUBROOM_ACK), ack.build());
         }));
         server.on(JOIN_ROOM, SignInRequests.signedIn((s, a, req) -> {
             Pubroom.joinPubRoom join = Pubroom.joinPubRoom.parseFrom(req.getData());
             Room r = live.room(join.getRoomId());
             Pubroom.joinPubRoomAck.Builder ack = Pubroom.joinPubRoomAck.newBuilder();
             if (r == null || r.state != LIVE) {
-                s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.setCode(TICKET).build());
+                s.send(SignInRequests.reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.setCode(TICKET).build());
                 return;
             }
             synchronized (live) {
@@ -253,14 +249,14 @@ public final class LiveRooms {
             if (ack.getCode() == JOINED) {
                 live.join(r, a.uid);
             }
-            s.send(reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_JOIN_PUBROOM_ACK), ack.build());
         }));
         server.on(LEAVE_ROOM, SignInRequests.signedIn((s, a, req) -> {
             Room r = live.room(Pubroom.leavePubRoom.parseFrom(req.getData()).getRoomId());
             if (r != null) {
                 live.leave(r, a.uid);
             }
-            s.send(reply(NettyMsgUtils.CRC_LEAVE_PUBROOM_ACK), Pubroom.leavePubRoomAck.getDefaultInstance());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_LEAVE_PUBROOM_ACK), Pubroom.leavePubRoomAck.getDefaultInstance());
         }));
         server.on(FINISH_ROOM, SignInRequests.signedIn((s, a, req) -> {
             Pubroom.finishPubRoom.parseFrom(req.getData());
@@ -270,7 +266,7 @@ public final class LiveRooms {
                 return;
             }
             live.finish(r);
-            s.send(reply(NettyMsgUtils.CRC_PUBROOM_FINISH_ACK), Pubroom.finishPubRoomAck.getDefaultInstance());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_PUBROOM_FINISH_ACK), Pubroom.finishPubRoomAck.getDefaultInstance());
         }));
         server.on(ROOM_MEMBERS, SignInRequests.signedIn((s, a, req) -> {
             Pubroom.reqPubRoomMembers ask = Pubroom.reqPubRoomMembers.parseFrom(req.getData());
@@ -286,7 +282,7 @@ public final class LiveRooms {
                     ack.addList(core(s.accounts().byUid(viewers.get(i))));
                 }
             }
-            s.send(reply(NettyMsgUtils.CRC_QUERY_PUBROOM_MEMBERS_ACK), ack.build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_QUERY_PUBROOM_MEMBERS_ACK), ack.build());
         }));
         server.on(LIVE_MSG, SignInRequests.signedIn((s, a, req) -> {
             MessageAgora.MsgRecordAgora line = MessageAgora.MsgRecordAgora.parseFrom(req.getData());
@@ -295,13 +291,13 @@ public final class LiveRooms {
                 s.error(req, NO_ROOM, "not in the room");
                 return;
             }
-            s.send(reply(NettyMsgUtils.CRC_SEND_LIVE_MSG_ACK), MessageAgora.MsgRecordAgoraAck.newBuilder().setFp(line.getMsgFp()).build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_SEND_LIVE_MSG_ACK), MessageAgora.MsgRecordAgoraAck.newBuilder().setFp(line.getMsgFp()).build());
             live.say(a.uid, r, line.getMsg());
         }));
         server.on(LIVE_GIFT, SignInRequests.signedIn((s, a, req) -> {
             Gift.send_live_gift send = Gift.send_live_gift.parseFrom(req.getData());
             Gift.gift gift = null;
-            for (Gift.gift g : GIFTS) {
+            for (Gift.gift g : ChatRequests.GIFTS) {
                 if (g.getId() == send.getGiftId()) {
                     gift = g;
                 }
@@ -320,23 +316,10 @@ public final class LiveRooms {
                 a.diamonds -= gift.getPrice();
                 to.beans += gift.getPrice();
             }
-            s.send(reply(NettyMsgUtils.CRC_LIVE_ROOM_GIFT), Gift.send_live_gift_ack.newBuilder().setFp(send.getFp()).build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_LIVE_ROOM_GIFT), Gift.send_live_gift_ack.newBuilder().setFp(send.getFp()).build());
             live.pushToRoom(r, a.uid, RECEIVE_LIVE_GIFT, Gift.receive_live_gift.newBuilder().setId(gift.getId())
                     .setUrl(gift.getUrl()).setPrice(gift.getPrice()).setName(gift.getName()).setDesc(gift.getDesc())
                     .setUc(core(a)).build());
-        }));
-        server.onIfAbsent(GIFT_LIST, (s, req) -> {
-            Gift.get_gift_url_list.parseFrom(req.getData());
-            s.send(reply(NettyMsgUtils.CRC_GET_GIFT_LIST_ACK), Gift.gift_list.newBuilder().addAllList(GIFTS).setTotal(GIFTS.size()).build());
-        });
-        server.onIfAbsent(MOD_DETAIL, SignInRequests.signedIn((s, me, req) -> {
-            Accounts.Account a = s.accounts().byUid(Modstage.get_mod_detail.parseFrom(req.getData()).getUid());
-            if (a == null) {
-                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
-                return;
-            }
-            s.send(reply(NettyMsgUtils.CRC_MOD_DETAIL), Modstage.mod_detail.newBuilder().setM(mod(a))
-                    .setVip(a.vipGrade).setAvatarFrame(a.avatarFrame).build());
         }));
     }
 
@@ -350,14 +333,5 @@ public final class LiveRooms {
         return UsersMid.userCore.newBuilder().setUid(a.uid).setBatId(a.batId).setNickName(a.nickname)
                 .setAvatar(a.avatar).setAvatarFrame(a.avatarFrame).setUserType(a.userType)
                 .setVipGrade(a.vipGrade).setRating(a.rating).build();
-    }
-
-    private static Gift.gift gift(int id, String name, int price) {
-        return Gift.gift.newBuilder().setId(id).setName(name).setPrice(price).setDesc(name)
-                .setUrl("https://gifts.example/" + id + ".png").build();
-    }
-
-    private static int reply(String hex) {
-        return MessageServer.crc(hex);
     }
 }

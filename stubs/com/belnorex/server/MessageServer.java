@@ -80,6 +80,7 @@ public class MessageServer {
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     final Accounts accounts = new Accounts();
+    private final ChatRequests chats;
     private EventLoopGroup group;
     private Channel listener;
     private volatile boolean verbose;
@@ -93,6 +94,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        chats = ChatRequests.register(this);
         LiveRooms.register(this);
     }
 
@@ -105,13 +107,12 @@ public class MessageServer {
         handlers.put(requestCrc, handler);
     }
 
-    /** As on, but leaves a handler already registered for the request in place. */
-    public void onIfAbsent(int requestCrc, Handler handler) {
-        handlers.putIfAbsent(requestCrc, handler);
-    }
-
     public Accounts accounts() {
         return accounts;
+    }
+
+    public ChatRequests chats() {
+        return chats;
     }
 
     /** Prints each request and reply id. */
@@ -167,6 +168,16 @@ public class MessageServer {
             }
         }
         return n;
+    }
+
+    /** Whether a connection is signed in as uid. */
+    public boolean online(int uid) {
+        for (Session s : sessions) {
+            if (s.uid == uid && s.key != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** As push, but with a message key that does not match the frame, as a forger would send. */

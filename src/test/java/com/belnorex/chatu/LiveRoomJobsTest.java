@@ -170,12 +170,12 @@ public class LiveRoomJobsTest {
         assertEquals(2, room.lines);
 
         tap(R.id.open_gift_iv);
-        assertTrue(AppHarness.driveUntil(() -> giftCell("Heart") != null, WAIT));
-        tap(giftCell("Heart"));
+        assertTrue(AppHarness.driveUntil(() -> giftCell("Kiss") != null, WAIT));
+        tap(giftCell("Kiss"));
         tap(R.id.send_gift_btn);
-        assertTrue(AppHarness.driveUntil(() -> fan.diamonds == 70
+        assertTrue(AppHarness.driveUntil(() -> fan.diamonds == 50
                 && find(AppHarness.front().findViewById(R.id.chat_list), v -> v.getId() == R.id.mtv_giftNum) != null, WAIT));
-        assertEquals(30, host.beans, 0);
+        assertEquals(50, host.beans, 0);
 
         tap(R.id.close_iv);
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
