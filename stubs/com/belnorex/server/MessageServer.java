@@ -97,6 +97,7 @@ public class MessageServer {
         SignInRequests.register(this);
         chats = ChatRequests.register(this);
         PayRequests.register(this);
+        LiveRooms.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
