@@ -10,12 +10,16 @@ package com.belnorex.server;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import lorbenix.Charge;
 import lorbenix.DialogOuterClass;
+import lorbenix.Modstage;
+import lorbenix.UsersMid;
 
 public final class Accounts {
 
@@ -65,6 +69,16 @@ public final class Accounts {
         public int adMatchesEarned;
         public int purchases;
         public final List<DialogOuterClass.Dialog> dialogs = new ArrayList<>();
+        /** Photo and story covers, by the object key the app uploaded; the photo avatarCover is the avatar. */
+        public final List<UsersMid.UserCover> photos = new ArrayList<>();
+        public final List<UsersMid.UserCover> stories = new ArrayList<>();
+        public int avatarCover;
+        /** Uids this account follows (the fans of an account are those following it). */
+        public final Set<Integer> following = new LinkedHashSet<>();
+        /** The application to become a host, as last sent; null before any. */
+        public Modstage.ApplyBeModel modelApplication;
+        /** A host who started work takes matches. */
+        public boolean working;
 
         Account(int uid, int batId, String token) {
             this.uid = uid;
@@ -77,6 +91,7 @@ public final class Accounts {
     private final Map<Integer, Account> byUid = new LinkedHashMap<>();
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     private int nextUid = 100001;
+    private int nextCoverId = 1;
 
     public synchronized Account byUid(int uid) {
         return byUid.get(uid);
@@ -84,6 +99,31 @@ public final class Accounts {
 
     public synchronized Account byToken(String token) {
         return byToken.get(token);
+    }
+
+    /** The account a session's feeds token (the HTTP API's file token) was given to. */
+    public synchronized Account byFeedsToken(String feedsToken) {
+        for (Account a : byUid.values()) {
+            if (!a.feedsToken.isEmpty() && a.feedsToken.equals(feedsToken)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** How many accounts follow uid. */
+    public synchronized int fansOf(int uid) {
+        int n = 0;
+        for (Account a : byUid.values()) {
+            if (a.following.contains(uid)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    synchronized int newCoverId() {
+        return nextCoverId++;
     }
 
     /** Makes the account a sign-in token stands for. */

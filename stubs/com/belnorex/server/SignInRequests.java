@@ -94,6 +94,7 @@ public final class SignInRequests {
         server.on(PUSH_TOKEN, signedIn((s, a, req) -> {
             Message.Info_push_token token = Message.Info_push_token.parseFrom(req.getData());
             a.pushToken = token.getDeviceToken();
+            a.language = token.getLanguage();
             // MsgService takes the ack as a7778b0e (NettyMsgUtils names a7678b0e, the request id + 1).
             s.send(reply("a7778b0e"), Message.Info_push_token_ack.getDefaultInstance());
         }));

@@ -1,12 +1,13 @@
 /*
  * Runs the app under Robolectric as Android would, for StartApp and the job tests. Each test is a
  * new process (Runner: its own sandbox, so no static state is shared between tests) with the
- * Application made lazily, after start() has put the message server stand-in on loopback. The
- * harness then launches the manifest's launcher activity, brings each activity the app starts to
- * the front (pausing, stopping and destroying the others as they leave or finish), runs each
- * started service (onStartCommand on one instance per service class, shared with its bindings,
- * see BoundServices), answers the Google sign-in screen with the account the Google client would
- * return, and drives time: the main looper idles while SystemClock advances as fast as real time,
+ * Application made lazily, after start() has put the message server and HTTP API stand-ins on
+ * loopback. The harness then launches the manifest's launcher activity, brings each activity the
+ * app starts to the front (pausing, stopping and destroying the others as they leave or finish,
+ * handing a result to the one that asked for it), runs each started service (onStartCommand on
+ * one instance per service class, shared with its bindings, see BoundServices), answers the
+ * Google sign-in screen with the account the Google client would return and the photo gallery
+ * with the photo a test picks, and drives time: the main looper idles while SystemClock advances as fast as real time,
  * so the app's background threads (the Netty link, the send queue) run at their own pace. Each
  * activity that comes to the front is printed and, when a screenshot directory is set, drawn into
  * a PNG (native graphics).
@@ -32,8 +33,12 @@ import android.os.UserHandle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,6 +52,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -76,6 +82,8 @@ public final class AppHarness {
 
     /** Class of the Google client's sign-in screen, which GoogleLoginUtils starts for a result. */
     static final String GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
+    /** Class of PictureSelector's gallery, which MediaUtils opens to pick a photo. */
+    static final String GALLERY = "com.luck.picture.lib.basic.PictureSelectorSupporterActivity";
     private static final long STEP_MS = 20;
 
     private static final List<Screen> stack = new ArrayList<>();
@@ -90,19 +98,22 @@ public final class AppHarness {
     private static String lastToast;
     /** Server auth code the sign-in screen returns; null answers as the user cancelling. */
     private static String googleAuthCode;
+    /** File the gallery returns as picked; null answers as the user closing the gallery. */
+    private static File galleryPick;
     /** Every activity that came to the front, in order, by simple class name. */
     static final List<String> fronts = new ArrayList<>();
 
     private static MessageServer server;
+    private static ApiServer api;
     private static long started;
 
     private AppHarness() {
     }
 
     /**
-     * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
-     * calls, to the app's API or any other host, go to a loopback port where nothing listens),
-     * then makes the Application from the manifest. Screenshots go to screenshots when it is not
+     * Starts the message server stand-in and points the app at it (chatu.server.host/port), and
+     * the HTTP API stand-in (chatu.http.base; HTTP calls to any other host go to a loopback port
+     * where nothing listens), then makes the Application from the manifest. Screenshots go to screenshots when it is not
      * null. With -Dchatu.log=true the app's log and the server's traffic are printed.
      */
     static MessageServer start(File screenshots) {
@@ -127,7 +138,8 @@ public final class AppHarness {
             try (ServerSocket unused = new ServerSocket(0)) {
                 closed = unused.getLocalPort();
             }
-            System.setProperty("chatu.http.base", "http://127.0.0.1:" + closed);
+            api = new ApiServer(server.accounts());
+            System.setProperty("chatu.http.base", "http://127.0.0.1:" + api.start());
             // No internet, as on a device offline: HTTP to any host but loopback (the ad, cloud and
             // crash SDKs) goes to that closed port and fails at once.
             InetSocketAddress nowhere = new InetSocketAddress("127.0.0.1", closed);
@@ -161,6 +173,14 @@ public final class AppHarness {
         if (server != null) {
             server.stop();
         }
+        if (api != null) {
+            api.stop();
+        }
+    }
+
+    /** The HTTP API stand-in, over the message server's accounts. */
+    static ApiServer api() {
+        return api;
     }
 
     static Application app() {
@@ -176,6 +196,10 @@ public final class AppHarness {
 
     static void setGoogleAccount(String serverAuthCode) {
         googleAuthCode = serverAuthCode;
+    }
+
+    static void setGalleryPick(File photo) {
+        galleryPick = photo;
     }
 
     static Activity front() {
@@ -234,7 +258,7 @@ public final class AppHarness {
             }
             Intent activity;
             while ((activity = shadowOf(app()).getNextStartedActivity()) != null) {
-                startActivity(activity);
+                startActivity(activity, forResult(activity));
                 again = true;
             }
             again |= destroyFinished();
@@ -274,6 +298,9 @@ public final class AppHarness {
         final ActivityController<? extends Activity> controller;
         boolean resumed;
         boolean stopped;
+        /** The screen that started this one for a result, and its request; null when none. */
+        Screen caller;
+        Intent request;
 
         Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -310,8 +337,29 @@ public final class AppHarness {
         }
     }
 
-    /** As Android: the one in front pauses, the new one comes up, then the old one stops. */
+    /** Whether intent, just taken from the started ones, was started for a result. */
+    private static boolean forResult(Intent intent) {
+        if (front == null) {
+            return false;
+        }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(front).getNextStartedActivityForResult()) != null) {
+            if (started.intent == intent) {
+                return started.requestCode >= 0;
+            }
+        }
+        return false;
+    }
+
     private static void startActivity(Intent intent) {
+        startActivity(intent, false);
+    }
+
+    /**
+     * As Android: the one in front pauses, the new one comes up, then the old one stops. The one
+     * in front gets the new one's result when it finishes, if it asked for one.
+     */
+    private static void startActivity(Intent intent, boolean forResult) {
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             cn = intent.resolveActivity(app().getPackageManager());
@@ -322,6 +370,10 @@ public final class AppHarness {
         }
         if (GOOGLE_SIGN_IN.equals(cn.getClassName())) {
             answerGoogleSignIn(intent);
+            return;
+        }
+        if (GALLERY.equals(cn.getClassName())) {
+            answerGallery();
             return;
         }
         Screen top = top();
@@ -340,6 +392,10 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
+        if (forResult) {
+            screen.caller = top;
+            screen.request = intent;
+        }
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
         screen.resumed = true;
@@ -360,6 +416,18 @@ public final class AppHarness {
         caller.pause();
         shadowOf(caller.activity()).receiveResult(request, code, result);
         caller.resume();
+    }
+
+    /** Gives the gallery's caller what PictureSelector returns: the picked photo, or a cancel. */
+    private static void answerGallery() {
+        OnResultCallbackListener<LocalMedia> listener = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        if (galleryPick == null) {
+            listener.onCancel();
+            return;
+        }
+        LocalMedia photo = LocalMedia.generateLocalMedia(galleryPick.getPath(), "image/png");
+        photo.setRealPath(galleryPick.getPath());
+        listener.onResult(new ArrayList<>(List.of(photo)));
     }
 
     /**
@@ -392,6 +460,10 @@ public final class AppHarness {
             boolean wasTop = s == top();
             stack.remove(s);
             s.pause();
+            if (s.caller != null && stack.contains(s.caller)) {
+                shadowOf(s.caller.activity()).receiveResult(s.request, shadowOf(s.activity()).getResultCode(),
+                        shadowOf(s.activity()).getResultIntent());
+            }
             if (wasTop && top() != null) {
                 top().resume();
             }

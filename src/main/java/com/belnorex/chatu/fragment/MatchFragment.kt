@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment
 import com.safedk.android.utils.Logger
 import com.belnorex.chatu.MatchGoonListener
 import com.belnorex.chatu.R
+import com.belnorex.chatu.ToWorkListener
 import com.belnorex.chatu.UpdateTaskListener
 import com.belnorex.chatu.activity.MatchActivity
 import com.belnorex.chatu.activity.setting.GenderSelectActivity
@@ -47,7 +48,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListener, SearchGenderChangeListener,
-    UpdateTaskListener, MatchGoonListener {
+    UpdateTaskListener, MatchGoonListener, ToWorkListener {
 
     private lateinit var bind: FragmentMatchBinding
 
@@ -78,6 +79,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
         UiChangeControlUtils.setSearchGenderChangeListener(this)
         UiChangeControlUtils.setUpdateTaskListener(this)
         UiChangeControlUtils.setMatchGoonListener(this)
+        UiChangeControlUtils.setToWorkListener(this)
         animationClick()
         // nextInt(200) gives 0..199, % 101 folds that to 0..100, and + 100 gives 100..200; for
         // example 150 % 101 = 49, so 149 is shown.
@@ -306,6 +308,10 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
             AppManager.getAppManager().simpleStartActivityForResult(activity, intent, 4336)
             activity?.overridePendingTransition(R.anim.bottom_dialog_in, 0)
         }
+    }
+
+    override fun goWork() {
+        TcpRequestHelper.getInstance().matchSwitch(true)
     }
 
     override fun startMatch() {

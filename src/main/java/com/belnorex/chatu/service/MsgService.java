@@ -1177,15 +1177,6 @@ public class MsgService extends IntentService {
                                         if (mResDataListenerList.get("LiveMainFragment") != null)
                                             mResDataListenerList.get("LiveMainFragment").ResNoData(inCode, true, LiveMainFragment.class);
                                         break;
-                                    // Only MatchFragment is told of this ack; with no such
-                                    // listener the ack is dropped.
-                                    case "a8000049":
-                                        LogUtil.d(TAG, "CRC_MODEL_START_WORK_ACK::success");
-                                        if (mResDataListenerList.get("MatchFragment") != null) {
-                                            LogUtil.d(TAG, "CRC_MODEL_START_WORK_ACK");
-                                            mResDataListenerList.get("MatchFragment").ResNoData(inCode, true, MatchFragment.class);
-                                        }
-                                        break;
                                     // Transport error whose Error message is already typed by the
                                     // parser. Codes 402 and 405 clear the stored DC flag and ask
                                     // TcpRequestHelper for a new DC exchange, which restarts the
@@ -1708,7 +1699,9 @@ public class MsgService extends IntentService {
                                                 else if (mResDataListenerList.get("LivePhotoActivity") != null)
                                                     mResDataListenerList.get("LivePhotoActivity").ResWithData(inCode, val, "LivePhotoActivity");
                                             } else if (TcpRequestHelper.getInstance().NICKNAME == key) {
-                                                if (mResDataListenerList.get("EditInfoActivity") != null)
+                                                if (mResDataListenerList.get("ModifyNickNameActivity") != null)
+                                                    mResDataListenerList.get("ModifyNickNameActivity").ResNoData(inCode, true, "ModifyNickNameActivity");
+                                                else if (mResDataListenerList.get("EditInfoActivity") != null)
                                                     mResDataListenerList.get("EditInfoActivity").ResNoData(inCode, true, "EditInfoActivity");
                                             }
                                             // ChatFragment is looked up by a plain string; it
@@ -2898,6 +2891,15 @@ public class MsgService extends IntentService {
                                             }
                                             break;
                                         }
+                                        // Only MatchFragment is told of this ack; with no such
+                                        // listener the ack is dropped.
+                                        case "a8000049":
+                                            LogUtil.d(TAG, "CRC_MODEL_START_WORK_ACK::success");
+                                            if (mResDataListenerList.get("MatchFragment") != null) {
+                                                LogUtil.d(TAG, "CRC_MODEL_START_WORK_ACK");
+                                                mResDataListenerList.get("MatchFragment").ResNoData(inCode, true, MatchFragment.class);
+                                            }
+                                            break;
                                         // Apply-model ack passes null as the data object, so the
                                         // listener must not dereference it.
                                         case "a8000037": {

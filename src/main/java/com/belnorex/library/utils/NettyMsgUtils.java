@@ -2693,7 +2693,7 @@ public class NettyMsgUtils {
                         break;
                 }
                 break;
-            case 3://预览
+            case 2://预览
                 boolean preview = "1".equals(code);
                 SPUserUtils.getInstance().putSetting_SingleMsgPreview(preview);
                 break;

@@ -1,0 +1,458 @@
+/*
+ * The profile and settings jobs run as a user runs them, each in a new process, signed in against
+ * the message server and HTTP API stand-ins: the Me tab (J-47), editing the profile (J-48) and the
+ * nickname alone (J-49), the photo and story pages (J-50) with the face check (J-51), the live
+ * cover (J-52), the settings hub (J-53), notifications and the kept connection (J-54), language
+ * (J-55), logging out (J-56), deleting the account (J-57), applying to be a host (J-58) and a
+ * host starting work (J-59). Photos can't reach the cloud storage here and the camera records
+ * nothing: the tests follow what the app then does.
+ */
+package com.belnorex.chatu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.chatu.activity.ApplyModelActivity;
+import com.belnorex.chatu.activity.HaloLoginActivity;
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.chatu.activity.MeSettingActivity;
+import com.belnorex.chatu.activity.MulitLanguageActivity;
+import com.belnorex.chatu.activity.TermAgreementActivity;
+import com.belnorex.chatu.activity.camera.BeautyCameraActivity;
+import com.belnorex.chatu.activity.setting.CoverBrowserActivity;
+import com.belnorex.chatu.activity.setting.EditInfoActivity;
+import com.belnorex.chatu.activity.setting.LivePhotoActivity;
+import com.belnorex.chatu.activity.setting.ModifyNickNameActivity;
+import com.belnorex.chatu.activity.setting.NotificationsActivity;
+import com.belnorex.chatu.activity.setting.SetMyPhotoActivity;
+import com.belnorex.chatu.activity.setting.SetMyVideoActivity;
+import com.belnorex.chatu.activity.setting.UploadCoverSuccessActivity;
+import com.belnorex.chatu.bean.CoverBean;
+import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
+import com.belnorex.chatu.service.KeepLiveService;
+import com.belnorex.chatu.utils.UiChangeControlUtils;
+import com.belnorex.chatu.utils.VersionUtils;
+import com.belnorex.chatu.utils.msgutils.FaceCompareUtils;
+import com.belnorex.chatu.widget.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
+import com.belnorex.server.MessageServer;
+import com.belnorex.server.ProfileRequests;
+import com.belnorex.server.SignInRequests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import lorbenix.UsersMid;
+
+@RunWith(AppHarness.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppHarness.BoundServices.class)
+public class ProfileJobsTest {
+
+    private static final long WAIT = 20_000;
+    private static final int ME_TAB = 4;
+    private MessageServer server;
+    private Accounts.Account me;
+
+    @Before
+    public void start() {
+        server = AppHarness.start(null);
+        me = account("google-sam");
+    }
+
+    @After
+    public void stop() {
+        AppHarness.stop();
+    }
+
+    @Test
+    public void j47_theMeTabShowsTheProfileAndTheFollowCounts() {
+        me.diamonds = 42;
+        Accounts.Account fan = account("google-fan");
+        fan.following.add(me.uid);
+        me.following.add(fan.uid);
+        me.following.add(account("google-star").uid);
+        signIn();
+        openMeTab();
+        assertTrue(AppHarness.driveUntil(() -> "1".equals(text(R.id.fan_tv)), WAIT));
+        assertEquals("2", text(R.id.follow_tv));
+        assertEquals("Sam", text(R.id.base_nick_name));
+        assertEquals(String.valueOf(me.batId), text(R.id.tvId));
+        assertEquals("42", text(R.id.my_coin_text));
+        // not a VIP: the buy prompt and no badge
+        assertEquals(AppHarness.app().getString(R.string.halo_buy_plus_msg), text(R.id.plus_title));
+        assertEquals(View.GONE, view(R.id.plus_show_iv).getVisibility());
+    }
+
+    @Test
+    public void j48_theNicknameIsChangedOnTheProfileEditor() {
+        signIn();
+        openMeTab();
+        tap(R.id.avatar_rl);
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        tap(R.id.nick_name_text);
+        ((EditText) view(R.id.et_view)).setText("Alexa");
+        tap(R.id.done_tv);
+        assertTrue(AppHarness.driveUntil(() -> "Alexa".equals(text(R.id.nick_name_text))
+                && view(R.id.nick_name_text).getVisibility() == View.VISIBLE, WAIT));
+        assertEquals("Alexa", me.nickname);
+        assertEquals("Alexa", SPUserUtils.getInstance().getNickName());
+        tap(R.id.back_iv);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        assertEquals("Alexa", text(R.id.base_nick_name));
+    }
+
+    @Test
+    public void j48_j50_j51_aPickedPhotoStaysOnTheDeviceOfflineAndIsDeletedFromTheBrowser() throws IOException {
+        me.photos.add(cover(7, 2));
+        File reference = photo("reference");
+        SPUserUtils.getInstance().setComparePath(reference.getPath());
+        signIn();
+        grant(VersionUtils.Companion.getPicturePermission());
+        openMeTab();
+        tap(R.id.avatar_rl);
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        // the server lists a photo, but offline its picture can't be fetched: six empty slots
+        assertTrue(AppHarness.driveUntil(() -> SPUserUtils.getInstance().hasCover(), WAIT));
+        assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
+        AppHarness.setGalleryPick(photo("picked"));
+        tapItem(R.id.picture_list, 0);
+        // taken without a face check; the upload to the cloud storage fails, so no cover is added
+        assertTrue(AppHarness.driveUntil(() -> photoTypes().equals(List.of(0, 1, 1, 1, 1, 1)), WAIT));
+        assertFalse(FaceCompareUtils.Companion.compareTwoFaces(reference.getPath(), reference.getPath()));
+        AppHarness.drive(2_000);
+        assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
+        assertEquals(1, me.photos.size());
+        tapItem(R.id.picture_list, 0);
+        assertTrue(AppHarness.driveUntilFront(CoverBrowserActivity.class, WAIT));
+        tap(R.id.browser_more);
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.DEL_COVER), WAIT));
+        assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
+    }
+
+    @Test
+    public void j49_theNicknameScreenSavesTheNameAndReturnsToTheEditor() {
+        signIn();
+        openMeTab();
+        tap(R.id.avatar_rl);
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        // no screen of this copy opens it; the editor takes its result (101)
+        AppHarness.front().startActivityForResult(new Intent(AppHarness.front(), ModifyNickNameActivity.class)
+                .putExtra("type", "USER").putExtra("name", "Sam"), 101);
+        assertTrue(AppHarness.driveUntilFront(ModifyNickNameActivity.class, WAIT));
+        ((EditText) view(R.id.modify_nick_name)).setText("Samuel");
+        tap(R.id.tvDone);
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        assertEquals("Samuel", me.nickname);
+        assertEquals("Samuel", text(R.id.nick_name_text));
+    }
+
+    @Test
+    public void j50_myPhotosAndStoriesListTheServersCoversAndARecordingWithoutCameraIsTooShort() {
+        me.photos.add(cover(7, 2));
+        me.stories.add(cover(8, 2));
+        signIn();
+        grant(VersionUtils.Companion.getPicturePermission());
+        grant(VersionUtils.Companion.getVideoPermission());
+        openMeTab();
+        tap(R.id.my_photo_ll);
+        assertTrue(AppHarness.driveUntilFront(SetMyPhotoActivity.class, WAIT));
+        // offline the photo on file can't be shown: only the add tile, which opens the editor
+        assertTrue(AppHarness.driveUntil(() -> itemCount(R.id.picture_list) == 1, WAIT));
+        assertTrue(SPUserUtils.getInstance().hasCover());
+        tapItem(R.id.picture_list, 0);
+        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        int lists = count(ProfileRequests.GET_COVER);
+        tap(R.id.back_iv);
+        assertTrue(AppHarness.driveUntil(() -> count(ProfileRequests.GET_COVER) > lists
+                && AppHarness.front() instanceof SetMyPhotoActivity, WAIT));
+        tap(R.id.back_iv);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        tap(R.id.my_story_ll);
+        assertTrue(AppHarness.driveUntilFront(SetMyVideoActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> itemCount(R.id.story_list) == 1, WAIT));
+        tapItem(R.id.story_list, 0);
+        assertTrue(AppHarness.driveUntilFront(BeautyCameraActivity.class, WAIT));
+        tap(R.id.start_record);
+        // three seconds to get ready, then recording; stopped at once, no camera gave a clip
+        assertTrue(AppHarness.driveUntil(() -> view(R.id.record_pb).getVisibility() == View.VISIBLE, WAIT));
+        tap(R.id.record_pb);
+        assertTrue(AppHarness.driveUntilFront(UploadCoverSuccessActivity.class, WAIT));
+        assertEquals(3, AppHarness.front().getIntent().getIntExtra("type", 0));
+        assertEquals(2, me.stories.size() + me.photos.size());
+    }
+
+    @Test
+    public void j52_aLiveCoverIsPreviewedButNotUploadedOffline() throws IOException {
+        signIn();
+        grant(VersionUtils.Companion.getPicturePermission());
+        AppHarness.front().startActivity(new Intent(AppHarness.front(), LivePhotoActivity.class));
+        assertTrue(AppHarness.driveUntilFront(LivePhotoActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_COVER), WAIT));
+        AppHarness.setGalleryPick(photo("cover"));
+        tap(R.id.add_face);
+        assertTrue(AppHarness.driveUntil(() -> view(R.id.face_iv).getVisibility() == View.VISIBLE, WAIT));
+        assertEquals(View.GONE, view(R.id.add_face).getVisibility());
+        AppHarness.drive(2_000);
+        assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
+        assertTrue(me.photos.isEmpty());
+    }
+
+    @Test
+    public void j53_theSettingsRowsOpenTheirScreens() {
+        signIn();
+        openSettings();
+        int[] rows = {R.id.change_language, R.id.pp_si, R.id.ts_si, R.id.cg_si, R.id.publish_si, R.id.apply_model, R.id.notification};
+        List<Class<? extends Activity>> screens = List.of(MulitLanguageActivity.class, TermAgreementActivity.class,
+                TermAgreementActivity.class, TermAgreementActivity.class, ReceiptsPaymentsDetailsActivity.class,
+                ApplyModelActivity.class, NotificationsActivity.class);
+        for (int i = 0; i < rows.length; i++) {
+            tap(rows[i]);
+            assertTrue(AppHarness.driveUntilFront(screens.get(i), WAIT));
+            if (screens.get(i) == TermAgreementActivity.class) {
+                assertEquals(i - 1, AppHarness.front().getIntent().getIntExtra("type", -1));
+            }
+            AppHarness.front().finish();
+            assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+        }
+    }
+
+    @Test
+    public void j54_theNotificationSwitchesAreKeptByTheServerAndTheConnectionIsKeptAlive() {
+        me.switches = 0b001101;  // notify, sound and vibrate on, preview off
+        signIn();
+        openSettings();
+        tap(R.id.notification);
+        assertTrue(AppHarness.driveUntilFront(NotificationsActivity.class, WAIT));
+        assertTrue(((CompoundButton) view(R.id.notification_sb)).isChecked());
+        assertFalse(((CompoundButton) view(R.id.previews_sb)).isChecked());
+        assertTrue(((CompoundButton) view(R.id.sound_sb)).isChecked());
+        tap(R.id.vibrate_sb);
+        assertTrue(AppHarness.driveUntil(() -> !SPUserUtils.getInstance().getSetting_VibrateNotifyNotify(), WAIT));
+        assertEquals(0b000101, me.switches);
+        int logins = count(SignInRequests.AUTO_LOGIN_V2);
+        tap(R.id.msg_notification_sb);
+        assertTrue(SPCommonUtils.getInstance().geSaveActivity());
+        // a second later the keep-alive service runs and the link starts again
+        assertTrue(AppHarness.driveUntil(() -> count(SignInRequests.AUTO_LOGIN_V2) > logins, WAIT));
+        assertNotNull(KeepLiveService.mHandler);
+    }
+
+    @Test
+    public void j55_anotherLanguageIsSavedSentAndShownByANewMainScreen() {
+        signIn();
+        openSettings();
+        tap(R.id.change_language);
+        assertTrue(AppHarness.driveUntilFront(MulitLanguageActivity.class, WAIT));
+        tap(R.id.multi_es);
+        tap(R.id.tvDone);
+        assertTrue(AppHarness.driveUntil(() -> "es".equals(me.language)
+                && AppHarness.stackNames().equals(List.of("HaloMainActivity")), WAIT));
+        assertEquals("es", SPUserUtils.getInstance().getLanguage());
+        assertEquals("es", AppHarness.front().getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void j56_loggingOutEndsTheSessionAndOpensTheLoginScreen() {
+        signIn();
+        openSettings();
+        tap(R.id.signOut);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        assertEquals(3, AppHarness.front().getIntent().getIntExtra("code", 0));
+        assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
+        assertTrue(server.received().contains(SignInRequests.LOGOUT));
+        assertEquals("", me.pushToken);
+        assertNotNull(server.accounts().byUid(me.uid));
+    }
+
+    @Test
+    public void j57_deletingTheAccountMakesTheServerForgetIt() {
+        signIn();
+        openSettings();
+        tap(R.id.deleteAccount);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        assertEquals(3, AppHarness.front().getIntent().getIntExtra("code", 0));
+        assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
+        assertNull(server.accounts().byUid(me.uid));
+    }
+
+    @Test
+    public void j56_j57_withoutNetworkNeitherLogoutNorDeletionIsSent() {
+        signIn();
+        openSettings();
+        ConnectivityManager cm = (ConnectivityManager) AppHarness.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(R.id.signOut);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(R.id.deleteAccount);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppHarness.drive(2_000);
+        assertEquals(AppHarness.app().getString(R.string.no_network), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.received().contains(SignInRequests.LOGOUT));
+        assertFalse(server.received().contains(SignInRequests.CLEAN_ACCOUNT));
+        assertEquals(MeSettingActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j58_anApplicationToBeAHostIsSentAndReadBack() {
+        signIn();
+        openSettings();
+        tap(R.id.apply_model);
+        assertTrue(AppHarness.driveUntilFront(ApplyModelActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_MODEL_APPLY), WAIT));
+        ((EditText) view(R.id.apply_email)).setText("sam@example.com");
+        ((EditText) view(R.id.apply_phone)).setText("+15550100");
+        ((EditText) view(R.id.apply_whatsapp)).setText("+15550101");
+        tap(R.id.apply_send);
+        assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+        assertEquals("sam@example.com", me.modelApplication.getEmail());
+        assertEquals("+15550100", me.modelApplication.getPhone());
+        assertEquals("+15550101", me.modelApplication.getWhatsapp());
+        assertEquals(me.uid, me.modelApplication.getUid());
+        assertEquals(me.gender, me.modelApplication.getGender());
+        tap(R.id.apply_model);
+        assertTrue(AppHarness.driveUntilFront(ApplyModelActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> "sam@example.com".equals(text(R.id.apply_email)), WAIT));
+    }
+
+    @Test
+    public void j59_aHostStartsWorkFromTheMatchTab() {
+        me.userType = 1;
+        signIn();
+        tapTab(1);
+        assertTrue(AppHarness.driveUntil(() -> UiChangeControlUtils.Companion.getToWorkListener() != null, WAIT));
+        // the caller of goWork is missing from this copy
+        UiChangeControlUtils.Companion.getToWorkListener().goWork();
+        assertTrue(AppHarness.driveUntil(() -> me.working, WAIT));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private Accounts.Account account(String token) {
+        Accounts.Account a = server.accounts().create(token, "US");
+        a.nickname = "Sam";
+        a.gender = 2;
+        a.birthday = 631152000;
+        a.registered = true;
+        return a;
+    }
+
+    private static UsersMid.UserCover cover(int id, int status) {
+        return UsersMid.UserCover.newBuilder().setId(id).setUrl("picture/" + id + ".jpg").setStatus(status).build();
+    }
+
+    /** Signs in with Google as me and waits on the main screen. */
+    private void signIn() {
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        AppHarness.setGoogleAccount(me.token);
+        tap(R.id.google_login);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        AppHarness.drive(1_000);
+    }
+
+    private void tapTab(int index) {
+        ((ViewGroup) view(R.id.addTab)).getChildAt(index).performClick();
+        AppHarness.pump();
+    }
+
+    private void openMeTab() {
+        tapTab(ME_TAB);
+        assertTrue(AppHarness.driveUntil(() -> view(R.id.privacy_btn) != null, WAIT));
+    }
+
+    private void openSettings() {
+        openMeTab();
+        tap(R.id.privacy_btn);
+        assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(AppHarness.app()).grantPermissions(permissions);
+    }
+
+    /** A small picture file, as the gallery holds. */
+    private static File photo(String name) throws IOException {
+        File file = new File(AppHarness.app().getCacheDir(), name + ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T view(int id) {
+        return (T) AppHarness.front().findViewById(id);
+    }
+
+    private static String text(int id) {
+        TextView v = view(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    private static void tap(int id) {
+        view(id).performClick();
+        AppHarness.pump();
+    }
+
+    private static int itemCount(int listId) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) view(listId)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static void tapItem(int listId, int position) {
+        RecyclerView list = view(listId);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHarness.pump();
+    }
+
+    /** The editor's photo slots: 0 a photo, 1 an empty slot. */
+    @SuppressWarnings("unchecked")
+    private static List<Integer> photoTypes() {
+        RecyclerView list = view(R.id.picture_list);
+        return ((RecyclerArrayAdapter<CoverBean>) list.getAdapter()).getAllData().stream().map(CoverBean::getType).toList();
+    }
+
+    private int count(int crc) {
+        return (int) server.received().stream().filter(c -> c == crc).count();
+    }
+}
