@@ -70,9 +70,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import lorbenix.Modstage;
 import lorbenix.UsersMid;
 
 @RunWith(AppHarness.Runner.class)
@@ -105,7 +107,7 @@ public class ProfileJobsTest {
         me.following.add(account("google-star").uid);
         signIn();
         openMeTab();
-        assertTrue(AppHarness.driveUntil(() -> "1".equals(text(R.id.fan_tv)), WAIT));
+        await(() -> "1".equals(text(R.id.fan_tv)));
         assertEquals("2", text(R.id.follow_tv));
         assertEquals("Sam", text(R.id.base_nick_name));
         assertEquals(String.valueOf(me.batId), text(R.id.tvId));
@@ -118,18 +120,16 @@ public class ProfileJobsTest {
     @Test
     public void j48_theNicknameIsChangedOnTheProfileEditor() {
         signIn();
-        openMeTab();
-        tap(R.id.avatar_rl);
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        openEditor();
         tap(R.id.nick_name_text);
         ((EditText) view(R.id.et_view)).setText("Alexa");
         tap(R.id.done_tv);
-        assertTrue(AppHarness.driveUntil(() -> "Alexa".equals(text(R.id.nick_name_text))
-                && view(R.id.nick_name_text).getVisibility() == View.VISIBLE, WAIT));
+        await(() -> "Alexa".equals(text(R.id.nick_name_text))
+                && view(R.id.nick_name_text).getVisibility() == View.VISIBLE);
         assertEquals("Alexa", me.nickname);
         assertEquals("Alexa", SPUserUtils.getInstance().getNickName());
         tap(R.id.back_iv);
-        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        await(HaloMainActivity.class);
         assertEquals("Alexa", text(R.id.base_nick_name));
     }
 
@@ -140,43 +140,39 @@ public class ProfileJobsTest {
         SPUserUtils.getInstance().setComparePath(reference.getPath());
         signIn();
         grant(VersionUtils.Companion.getPicturePermission());
-        openMeTab();
-        tap(R.id.avatar_rl);
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        openEditor();
         // the server lists a photo, but offline its picture can't be fetched: six empty slots
-        assertTrue(AppHarness.driveUntil(() -> SPUserUtils.getInstance().hasCover(), WAIT));
+        await(() -> SPUserUtils.getInstance().hasCover());
         assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
         AppHarness.setGalleryPick(photo("picked"));
         tapItem(R.id.picture_list, 0);
         // taken without a face check; the upload to the cloud storage fails, so no cover is added
-        assertTrue(AppHarness.driveUntil(() -> photoTypes().equals(List.of(0, 1, 1, 1, 1, 1)), WAIT));
+        await(() -> photoTypes().equals(List.of(0, 1, 1, 1, 1, 1)));
         assertFalse(FaceCompareUtils.Companion.compareTwoFaces(reference.getPath(), reference.getPath()));
         AppHarness.drive(2_000);
         assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
         assertEquals(1, me.photos.size());
         tapItem(R.id.picture_list, 0);
-        assertTrue(AppHarness.driveUntilFront(CoverBrowserActivity.class, WAIT));
+        await(CoverBrowserActivity.class);
         tap(R.id.browser_more);
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.DEL_COVER), WAIT));
+        tapDialog(R.id.id_1);
+        tapDialog(R.id.sure);
+        await(EditInfoActivity.class);
+        await(() -> server.received().contains(ProfileRequests.DEL_COVER));
         assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
     }
 
     @Test
     public void j49_theNicknameScreenSavesTheNameAndReturnsToTheEditor() {
         signIn();
-        openMeTab();
-        tap(R.id.avatar_rl);
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        openEditor();
         // no screen of this copy opens it; the editor takes its result (101)
         AppHarness.front().startActivityForResult(new Intent(AppHarness.front(), ModifyNickNameActivity.class)
                 .putExtra("type", "USER").putExtra("name", "Sam"), 101);
-        assertTrue(AppHarness.driveUntilFront(ModifyNickNameActivity.class, WAIT));
+        await(ModifyNickNameActivity.class);
         ((EditText) view(R.id.modify_nick_name)).setText("Samuel");
         tap(R.id.tvDone);
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        await(EditInfoActivity.class);
         assertEquals("Samuel", me.nickname);
         assertEquals("Samuel", text(R.id.nick_name_text));
     }
@@ -190,28 +186,28 @@ public class ProfileJobsTest {
         grant(VersionUtils.Companion.getVideoPermission());
         openMeTab();
         tap(R.id.my_photo_ll);
-        assertTrue(AppHarness.driveUntilFront(SetMyPhotoActivity.class, WAIT));
+        await(SetMyPhotoActivity.class);
         // offline the photo on file can't be shown: only the add tile, which opens the editor
-        assertTrue(AppHarness.driveUntil(() -> itemCount(R.id.picture_list) == 1, WAIT));
+        await(() -> itemCount(R.id.picture_list) == 1);
         assertTrue(SPUserUtils.getInstance().hasCover());
         tapItem(R.id.picture_list, 0);
-        assertTrue(AppHarness.driveUntilFront(EditInfoActivity.class, WAIT));
+        await(EditInfoActivity.class);
         int lists = count(ProfileRequests.GET_COVER);
         tap(R.id.back_iv);
-        assertTrue(AppHarness.driveUntil(() -> count(ProfileRequests.GET_COVER) > lists
-                && AppHarness.front() instanceof SetMyPhotoActivity, WAIT));
+        await(() -> count(ProfileRequests.GET_COVER) > lists
+                && AppHarness.front() instanceof SetMyPhotoActivity);
         tap(R.id.back_iv);
-        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        await(HaloMainActivity.class);
         tap(R.id.my_story_ll);
-        assertTrue(AppHarness.driveUntilFront(SetMyVideoActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> itemCount(R.id.story_list) == 1, WAIT));
+        await(SetMyVideoActivity.class);
+        await(() -> itemCount(R.id.story_list) == 1);
         tapItem(R.id.story_list, 0);
-        assertTrue(AppHarness.driveUntilFront(BeautyCameraActivity.class, WAIT));
+        await(BeautyCameraActivity.class);
         tap(R.id.start_record);
         // three seconds to get ready, then recording; stopped at once, no camera gave a clip
-        assertTrue(AppHarness.driveUntil(() -> view(R.id.record_pb).getVisibility() == View.VISIBLE, WAIT));
+        await(() -> view(R.id.record_pb).getVisibility() == View.VISIBLE);
         tap(R.id.record_pb);
-        assertTrue(AppHarness.driveUntilFront(UploadCoverSuccessActivity.class, WAIT));
+        await(UploadCoverSuccessActivity.class);
         assertEquals(3, AppHarness.front().getIntent().getIntExtra("type", 0));
         assertEquals(2, me.stories.size() + me.photos.size());
     }
@@ -221,11 +217,11 @@ public class ProfileJobsTest {
         signIn();
         grant(VersionUtils.Companion.getPicturePermission());
         AppHarness.front().startActivity(new Intent(AppHarness.front(), LivePhotoActivity.class));
-        assertTrue(AppHarness.driveUntilFront(LivePhotoActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_COVER), WAIT));
+        await(LivePhotoActivity.class);
+        await(() -> server.received().contains(ProfileRequests.GET_COVER));
         AppHarness.setGalleryPick(photo("cover"));
         tap(R.id.add_face);
-        assertTrue(AppHarness.driveUntil(() -> view(R.id.face_iv).getVisibility() == View.VISIBLE, WAIT));
+        await(() -> view(R.id.face_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(R.id.add_face).getVisibility());
         AppHarness.drive(2_000);
         assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
@@ -242,12 +238,12 @@ public class ProfileJobsTest {
                 ApplyModelActivity.class, NotificationsActivity.class);
         for (int i = 0; i < rows.length; i++) {
             tap(rows[i]);
-            assertTrue(AppHarness.driveUntilFront(screens.get(i), WAIT));
+            await(screens.get(i));
             if (screens.get(i) == TermAgreementActivity.class) {
                 assertEquals(i - 1, AppHarness.front().getIntent().getIntExtra("type", -1));
             }
             AppHarness.front().finish();
-            assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+            await(MeSettingActivity.class);
         }
     }
 
@@ -257,18 +253,18 @@ public class ProfileJobsTest {
         signIn();
         openSettings();
         tap(R.id.notification);
-        assertTrue(AppHarness.driveUntilFront(NotificationsActivity.class, WAIT));
+        await(NotificationsActivity.class);
         assertTrue(((CompoundButton) view(R.id.notification_sb)).isChecked());
         assertFalse(((CompoundButton) view(R.id.previews_sb)).isChecked());
         assertTrue(((CompoundButton) view(R.id.sound_sb)).isChecked());
         tap(R.id.vibrate_sb);
-        assertTrue(AppHarness.driveUntil(() -> !SPUserUtils.getInstance().getSetting_VibrateNotifyNotify(), WAIT));
+        await(() -> !SPUserUtils.getInstance().getSetting_VibrateNotifyNotify());
         assertEquals(0b000101, me.switches);
         int logins = count(SignInRequests.AUTO_LOGIN_V2);
         tap(R.id.msg_notification_sb);
         assertTrue(SPCommonUtils.getInstance().geSaveActivity());
         // a second later the keep-alive service runs and the link starts again
-        assertTrue(AppHarness.driveUntil(() -> count(SignInRequests.AUTO_LOGIN_V2) > logins, WAIT));
+        await(() -> count(SignInRequests.AUTO_LOGIN_V2) > logins);
         assertNotNull(KeepLiveService.mHandler);
     }
 
@@ -277,11 +273,11 @@ public class ProfileJobsTest {
         signIn();
         openSettings();
         tap(R.id.change_language);
-        assertTrue(AppHarness.driveUntilFront(MulitLanguageActivity.class, WAIT));
+        await(MulitLanguageActivity.class);
         tap(R.id.multi_es);
         tap(R.id.tvDone);
-        assertTrue(AppHarness.driveUntil(() -> "es".equals(me.language)
-                && AppHarness.stackNames().equals(List.of("HaloMainActivity")), WAIT));
+        await(() -> "es".equals(me.language)
+                && AppHarness.stackNames().equals(List.of("HaloMainActivity")));
         assertEquals("es", SPUserUtils.getInstance().getLanguage());
         assertEquals("es", AppHarness.front().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
@@ -291,8 +287,8 @@ public class ProfileJobsTest {
         signIn();
         openSettings();
         tap(R.id.signOut);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        tapDialog(R.id.tv_ok);
+        await(HaloLoginActivity.class);
         assertEquals(3, AppHarness.front().getIntent().getIntExtra("code", 0));
         assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
         assertTrue(server.received().contains(SignInRequests.LOGOUT));
@@ -305,8 +301,8 @@ public class ProfileJobsTest {
         signIn();
         openSettings();
         tap(R.id.deleteAccount);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        tapDialog(R.id.tv_ok);
+        await(HaloLoginActivity.class);
         assertEquals(3, AppHarness.front().getIntent().getIntExtra("code", 0));
         assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
         assertNull(server.accounts().byUid(me.uid));
@@ -319,9 +315,9 @@ public class ProfileJobsTest {
         ConnectivityManager cm = (ConnectivityManager) AppHarness.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         tap(R.id.signOut);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tapDialog(R.id.tv_ok);
         tap(R.id.deleteAccount);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tapDialog(R.id.tv_ok);
         AppHarness.drive(2_000);
         assertEquals(AppHarness.app().getString(R.string.no_network), ShadowToast.getTextOfLatestToast());
         assertFalse(server.received().contains(SignInRequests.LOGOUT));
@@ -334,21 +330,18 @@ public class ProfileJobsTest {
         signIn();
         openSettings();
         tap(R.id.apply_model);
-        assertTrue(AppHarness.driveUntilFront(ApplyModelActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_MODEL_APPLY), WAIT));
+        await(ApplyModelActivity.class);
+        await(() -> server.received().contains(ProfileRequests.GET_MODEL_APPLY));
         ((EditText) view(R.id.apply_email)).setText("sam@example.com");
         ((EditText) view(R.id.apply_phone)).setText("+15550100");
         ((EditText) view(R.id.apply_whatsapp)).setText("+15550101");
         tap(R.id.apply_send);
-        assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
-        assertEquals("sam@example.com", me.modelApplication.getEmail());
-        assertEquals("+15550100", me.modelApplication.getPhone());
-        assertEquals("+15550101", me.modelApplication.getWhatsapp());
-        assertEquals(me.uid, me.modelApplication.getUid());
-        assertEquals(me.gender, me.modelApplication.getGender());
+        await(MeSettingActivity.class);
+        assertEquals(Modstage.ApplyBeModel.newBuilder().setUid(me.uid).setEmail("sam@example.com").setPhone("+15550100")
+                .setWhatsapp("+15550101").setGender(me.gender).build(), me.modelApplication);
         tap(R.id.apply_model);
-        assertTrue(AppHarness.driveUntilFront(ApplyModelActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> "sam@example.com".equals(text(R.id.apply_email)), WAIT));
+        await(ApplyModelActivity.class);
+        await(() -> "sam@example.com".equals(text(R.id.apply_email)));
     }
 
     @Test
@@ -356,10 +349,10 @@ public class ProfileJobsTest {
         me.userType = 1;
         signIn();
         tapTab(1);
-        assertTrue(AppHarness.driveUntil(() -> UiChangeControlUtils.Companion.getToWorkListener() != null, WAIT));
+        await(() -> UiChangeControlUtils.Companion.getToWorkListener() != null);
         // the caller of goWork is missing from this copy
         UiChangeControlUtils.Companion.getToWorkListener().goWork();
-        assertTrue(AppHarness.driveUntil(() -> me.working, WAIT));
+        await(() -> me.working);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -377,13 +370,26 @@ public class ProfileJobsTest {
         return UsersMid.UserCover.newBuilder().setId(id).setUrl("picture/" + id + ".jpg").setStatus(status).build();
     }
 
+    private static void await(BooleanSupplier condition) {
+        assertTrue(AppHarness.driveUntil(condition, WAIT));
+    }
+
+    private static void await(Class<? extends Activity> screen) {
+        assertTrue(AppHarness.driveUntilFront(screen, WAIT));
+    }
+
+    private static void tapDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppHarness.pump();
+    }
+
     /** Signs in with Google as me and waits on the main screen. */
     private void signIn() {
         AppHarness.launch();
-        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        await(HaloLoginActivity.class);
         AppHarness.setGoogleAccount(me.token);
         tap(R.id.google_login);
-        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        await(HaloMainActivity.class);
         AppHarness.drive(1_000);
     }
 
@@ -394,13 +400,19 @@ public class ProfileJobsTest {
 
     private void openMeTab() {
         tapTab(ME_TAB);
-        assertTrue(AppHarness.driveUntil(() -> view(R.id.privacy_btn) != null, WAIT));
+        await(() -> view(R.id.privacy_btn) != null);
+    }
+
+    private void openEditor() {
+        openMeTab();
+        tap(R.id.avatar_rl);
+        await(EditInfoActivity.class);
     }
 
     private void openSettings() {
         openMeTab();
         tap(R.id.privacy_btn);
-        assertTrue(AppHarness.driveUntilFront(MeSettingActivity.class, WAIT));
+        await(MeSettingActivity.class);
     }
 
     private static void grant(String... permissions) {
@@ -435,13 +447,7 @@ public class ProfileJobsTest {
     }
 
     private static void tapItem(int listId, int position) {
-        RecyclerView list = view(listId);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
-        }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ((RecyclerView) view(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
         AppHarness.pump();
     }
 
