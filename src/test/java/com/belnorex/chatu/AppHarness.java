@@ -7,10 +7,10 @@
  * handing a result to the one that asked for it), runs each started service (onStartCommand on
  * one instance per service class, shared with its bindings, see BoundServices), answers the
  * Google sign-in screen with the account the Google client would return and the photo gallery
- * with the photo a test picks, and drives time: the main looper idles while SystemClock advances as fast as real time,
- * so the app's background threads (the Netty link, the send queue) run at their own pace. Each
- * activity that comes to the front is printed and, when a screenshot directory is set, drawn into
- * a PNG (native graphics).
+ * with the photo a test picks, and drives time: the main looper idles while SystemClock advances
+ * as fast as real time, so the app's background threads (the Netty link, the send queue) run at
+ * their own pace. Each activity that comes to the front is printed and, when a screenshot
+ * directory is set, drawn into a PNG (native graphics).
  */
 package com.belnorex.chatu;
 
@@ -113,8 +113,9 @@ public final class AppHarness {
     /**
      * Starts the message server stand-in and points the app at it (chatu.server.host/port), and
      * the HTTP API stand-in (chatu.http.base; HTTP calls to any other host go to a loopback port
-     * where nothing listens), then makes the Application from the manifest. Screenshots go to screenshots when it is not
-     * null. With -Dchatu.log=true the app's log and the server's traffic are printed.
+     * where nothing listens), then makes the Application from the manifest. Screenshots go to
+     * screenshots when it is not null. With -Dchatu.log=true the app's log and the server's
+     * traffic are printed.
      */
     static MessageServer start(File screenshots) {
         screenDir = screenshots;
@@ -176,11 +177,6 @@ public final class AppHarness {
         if (api != null) {
             api.stop();
         }
-    }
-
-    /** The HTTP API stand-in, over the message server's accounts. */
-    static ApiServer api() {
-        return api;
     }
 
     static Application app() {
@@ -258,7 +254,7 @@ public final class AppHarness {
             }
             Intent activity;
             while ((activity = shadowOf(app()).getNextStartedActivity()) != null) {
-                startActivity(activity, forResult(activity));
+                startActivity(activity);
                 again = true;
             }
             again |= destroyFinished();
@@ -298,9 +294,8 @@ public final class AppHarness {
         final ActivityController<? extends Activity> controller;
         boolean resumed;
         boolean stopped;
-        /** The screen that started this one for a result, and its request; null when none. */
-        Screen caller;
-        Intent request;
+        /** The screen that started this one for a result, which gets it when this one finishes. */
+        Screen resultTo;
 
         Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -337,29 +332,9 @@ public final class AppHarness {
         }
     }
 
-    /** Whether intent, just taken from the started ones, was started for a result. */
-    private static boolean forResult(Intent intent) {
-        if (front == null) {
-            return false;
-        }
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(front).getNextStartedActivityForResult()) != null) {
-            if (started.intent == intent) {
-                return started.requestCode >= 0;
-            }
-        }
-        return false;
-    }
-
+    /** As Android: the one in front pauses, the new one comes up, then the old one stops. */
     private static void startActivity(Intent intent) {
-        startActivity(intent, false);
-    }
-
-    /**
-     * As Android: the one in front pauses, the new one comes up, then the old one stops. The one
-     * in front gets the new one's result when it finishes, if it asked for one.
-     */
-    private static void startActivity(Intent intent, boolean forResult) {
+        Screen caller = forResult(intent);
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             cn = intent.resolveActivity(app().getPackageManager());
@@ -392,16 +367,31 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
-        if (forResult) {
-            screen.caller = top;
-            screen.request = intent;
-        }
+        screen.resultTo = caller;
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
         screen.resumed = true;
         if (top != null) {
             top.stop();
         }
+    }
+
+    /**
+     * The screen in front when intent was started for a result (a request code of 0 or more), or
+     * null: Robolectric logs every start with its request code, in the order of the starts.
+     */
+    private static Screen forResult(Intent intent) {
+        Screen top = top();
+        if (top == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(top.activity()).getNextStartedActivityForResult()) != null) {
+            if (started.intent == intent) {
+                return started.requestCode >= 0 ? top : null;
+            }
+        }
+        return null;
     }
 
     /** Gives the caller what the Google client returns: the signed-in account, or a cancel. */
@@ -460,9 +450,9 @@ public final class AppHarness {
             boolean wasTop = s == top();
             stack.remove(s);
             s.pause();
-            if (s.caller != null && stack.contains(s.caller)) {
-                shadowOf(s.caller.activity()).receiveResult(s.request, shadowOf(s.activity()).getResultCode(),
-                        shadowOf(s.activity()).getResultIntent());
+            if (s.resultTo != null && stack.contains(s.resultTo)) {
+                shadowOf(s.resultTo.activity()).receiveResult(s.activity().getIntent(),
+                        shadowOf(s.activity()).getResultCode(), shadowOf(s.activity()).getResultIntent());
             }
             if (wasTop && top() != null) {
                 top().resume();
