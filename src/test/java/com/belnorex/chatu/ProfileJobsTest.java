@@ -49,6 +49,7 @@ import com.belnorex.chatu.service.KeepLiveService;
 import com.belnorex.chatu.utils.UiChangeControlUtils;
 import com.belnorex.chatu.utils.VersionUtils;
 import com.belnorex.chatu.utils.msgutils.FaceCompareUtils;
+import com.belnorex.chatu.view.dialog.PhotoTipsActivity;
 import com.belnorex.chatu.widget.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
@@ -128,6 +129,10 @@ public class ProfileJobsTest {
                 && view(R.id.nick_name_text).getVisibility() == View.VISIBLE);
         assertEquals("Alexa", me.nickname);
         assertEquals("Alexa", SPUserUtils.getInstance().getNickName());
+        tap(R.id.photo_tips);
+        await(PhotoTipsActivity.class);
+        tap(R.id.tvGotIt);
+        await(EditInfoActivity.class);
         tap(R.id.back_iv);
         await(HaloMainActivity.class);
         assertEquals("Alexa", text(R.id.base_nick_name));
