@@ -73,13 +73,12 @@ public final class ProfileRequests {
         }));
         server.on(GET_COVER, SignInRequests.signedIn((s, me, req) -> {
             Accounts.Account a = s.accounts().byUid(UsersMid.GetCoverReq.parseFrom(req.getData()).getUid());
-            if (a == null) {
-                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
-                return;
-            }
-            UsersMid.GetCoverRes.Builder res = UsersMid.GetCoverRes.newBuilder().addAllStores(a.stories);
-            for (UsersMid.UserCover c : a.photos) {
-                res.addPictures(c.toBuilder().setIsAvatar(c.getId() == a.avatarCover));
+            UsersMid.GetCoverRes.Builder res = UsersMid.GetCoverRes.newBuilder();
+            if (a != null) {
+                res.addAllStores(a.stories);
+                for (UsersMid.UserCover c : a.photos) {
+                    res.addPictures(c.toBuilder().setIsAvatar(c.getId() == a.avatarCover));
+                }
             }
             s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_COVER_ACK), res.build());
         }));

@@ -287,15 +287,28 @@ public final class AppHarness {
         screen.findViewById(R.id.bt_next).performClick();
     }
 
+    /** The home key: the activity in front pauses and stops, the app goes to the background. */
+    static void home() {
+        top().stop();
+        pump();
+    }
+
+    /** Back to the app from the launcher: the activity on top restarts and resumes. */
+    static void reopen() {
+        top().resume();
+        pump();
+    }
+
     // ---------------------------------------------------------------- activities
 
     /** An activity the harness runs, and where it is in its lifecycle. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
+        /** The screen that started this one for a result, and the intent that started it. */
+        Screen caller;
+        Intent intent;
         boolean resumed;
         boolean stopped;
-        /** The screen that started this one for a result, which gets it when this one finishes. */
-        Screen resultTo;
 
         Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -367,7 +380,8 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
-        screen.resultTo = caller;
+        screen.caller = caller;
+        screen.intent = intent;
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
         screen.resumed = true;
@@ -449,11 +463,8 @@ public final class AppHarness {
             }
             boolean wasTop = s == top();
             stack.remove(s);
+            deliverResult(s);
             s.pause();
-            if (s.resultTo != null && stack.contains(s.resultTo)) {
-                shadowOf(s.resultTo.activity()).receiveResult(s.activity().getIntent(),
-                        shadowOf(s.activity()).getResultCode(), shadowOf(s.activity()).getResultIntent());
-            }
             if (wasTop && top() != null) {
                 top().resume();
             }
@@ -462,6 +473,14 @@ public final class AppHarness {
             changed = true;
         }
         return changed;
+    }
+
+    /** A screen started for a result hands what it set to its caller, as Android does when it finishes. */
+    private static void deliverResult(Screen s) {
+        if (s.caller != null && stack.contains(s.caller)) {
+            Activity a = s.activity();
+            shadowOf(s.caller.activity()).receiveResult(s.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        }
     }
 
     private static Screen top() {
