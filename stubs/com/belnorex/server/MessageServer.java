@@ -98,6 +98,7 @@ public class MessageServer {
         chats = ChatRequests.register(this);
         PayRequests.register(this);
         LiveRooms.register(this);
+        ProfileRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */

@@ -94,6 +94,7 @@ public final class SignInRequests {
         server.on(PUSH_TOKEN, signedIn((s, a, req) -> {
             Message.Info_push_token token = Message.Info_push_token.parseFrom(req.getData());
             a.pushToken = token.getDeviceToken();
+            a.language = token.getLanguage();
             s.send(reply(NettyMsgUtils.CRC_INFO_PUSH_TOKEN_ACK), Message.Info_push_token_ack.getDefaultInstance());
         }));
         server.on(GET_USER_CORE, signedIn((s, me, req) -> {

@@ -1,15 +1,16 @@
 /*
  * Runs the app under Robolectric as Android would, for StartApp and the job tests. Each test is a
  * new process (Runner: its own sandbox, so no static state is shared between tests) with the
- * Application made lazily, after start() has put the message server stand-in on loopback. The
- * harness then launches the manifest's launcher activity, brings each activity the app starts to
- * the front (pausing, stopping and destroying the others as they leave or finish), runs each
- * started service (onStartCommand on one instance per service class, shared with its bindings,
- * see BoundServices), answers the Google sign-in screen with the account the Google client would
- * return, and drives time: the main looper idles while SystemClock advances as fast as real time,
- * so the app's background threads (the Netty link, the send queue) run at their own pace. Each
- * activity that comes to the front is printed and, when a screenshot directory is set, drawn into
- * a PNG (native graphics).
+ * Application made lazily, after start() has put the message server and HTTP API stand-ins on
+ * loopback. The harness then launches the manifest's launcher activity, brings each activity the
+ * app starts to the front (pausing, stopping and destroying the others as they leave or finish,
+ * handing a result to the one that asked for it), runs each started service (onStartCommand on
+ * one instance per service class, shared with its bindings, see BoundServices), answers the
+ * Google sign-in screen with the account the Google client would return and the photo gallery
+ * with the photo a test picks, and drives time: the main looper idles while SystemClock advances
+ * as fast as real time, so the app's background threads (the Netty link, the send queue) run at
+ * their own pace. Each activity that comes to the front is printed and, when a screenshot
+ * directory is set, drawn into a PNG (native graphics).
  */
 package com.belnorex.chatu;
 
@@ -32,8 +33,12 @@ import android.os.UserHandle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,6 +52,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -76,6 +82,8 @@ public final class AppHarness {
 
     /** Class of the Google client's sign-in screen, which GoogleLoginUtils starts for a result. */
     static final String GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
+    /** Class of PictureSelector's gallery, which MediaUtils opens to pick a photo. */
+    static final String GALLERY = "com.luck.picture.lib.basic.PictureSelectorSupporterActivity";
     private static final long STEP_MS = 20;
 
     private static final List<Screen> stack = new ArrayList<>();
@@ -90,20 +98,24 @@ public final class AppHarness {
     private static String lastToast;
     /** Server auth code the sign-in screen returns; null answers as the user cancelling. */
     private static String googleAuthCode;
+    /** File the gallery returns as picked; null answers as the user closing the gallery. */
+    private static File galleryPick;
     /** Every activity that came to the front, in order, by simple class name. */
     static final List<String> fronts = new ArrayList<>();
 
     private static MessageServer server;
+    private static ApiServer api;
     private static long started;
 
     private AppHarness() {
     }
 
     /**
-     * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
-     * calls, to the app's API or any other host, go to a loopback port where nothing listens),
-     * then makes the Application from the manifest. Screenshots go to screenshots when it is not
-     * null. With -Dchatu.log=true the app's log and the server's traffic are printed.
+     * Starts the message server stand-in and points the app at it (chatu.server.host/port), and
+     * the HTTP API stand-in (chatu.http.base; HTTP calls to any other host go to a loopback port
+     * where nothing listens), then makes the Application from the manifest. Screenshots go to
+     * screenshots when it is not null. With -Dchatu.log=true the app's log and the server's
+     * traffic are printed.
      */
     static MessageServer start(File screenshots) {
         screenDir = screenshots;
@@ -127,7 +139,8 @@ public final class AppHarness {
             try (ServerSocket unused = new ServerSocket(0)) {
                 closed = unused.getLocalPort();
             }
-            System.setProperty("chatu.http.base", "http://127.0.0.1:" + closed);
+            api = new ApiServer(server.accounts());
+            System.setProperty("chatu.http.base", "http://127.0.0.1:" + api.start());
             // No internet, as on a device offline: HTTP to any host but loopback (the ad, cloud and
             // crash SDKs) goes to that closed port and fails at once.
             InetSocketAddress nowhere = new InetSocketAddress("127.0.0.1", closed);
@@ -161,6 +174,9 @@ public final class AppHarness {
         if (server != null) {
             server.stop();
         }
+        if (api != null) {
+            api.stop();
+        }
     }
 
     static Application app() {
@@ -176,6 +192,10 @@ public final class AppHarness {
 
     static void setGoogleAccount(String serverAuthCode) {
         googleAuthCode = serverAuthCode;
+    }
+
+    static void setGalleryPick(File photo) {
+        galleryPick = photo;
     }
 
     static Activity front() {
@@ -284,7 +304,7 @@ public final class AppHarness {
     /** An activity the harness runs, and where it is in its lifecycle. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
-        /** The screen in front when this one was started, and the intent that started it. */
+        /** The screen that started this one for a result, and the intent that started it. */
         Screen caller;
         Intent intent;
         boolean resumed;
@@ -327,6 +347,7 @@ public final class AppHarness {
 
     /** As Android: the one in front pauses, the new one comes up, then the old one stops. */
     private static void startActivity(Intent intent) {
+        Screen caller = forResult(intent);
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             cn = intent.resolveActivity(app().getPackageManager());
@@ -337,6 +358,10 @@ public final class AppHarness {
         }
         if (GOOGLE_SIGN_IN.equals(cn.getClassName())) {
             answerGoogleSignIn(intent);
+            return;
+        }
+        if (GALLERY.equals(cn.getClassName())) {
+            answerGallery();
             return;
         }
         Screen top = top();
@@ -355,7 +380,7 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
-        screen.caller = top;
+        screen.caller = caller;
         screen.intent = intent;
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
@@ -363,6 +388,24 @@ public final class AppHarness {
         if (top != null) {
             top.stop();
         }
+    }
+
+    /**
+     * The screen in front when intent was started for a result (a request code of 0 or more), or
+     * null: Robolectric logs every start with its request code, in the order of the starts.
+     */
+    private static Screen forResult(Intent intent) {
+        Screen top = top();
+        if (top == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(top.activity()).getNextStartedActivityForResult()) != null) {
+            if (started.intent == intent) {
+                return started.requestCode >= 0 ? top : null;
+            }
+        }
+        return null;
     }
 
     /** Gives the caller what the Google client returns: the signed-in account, or a cancel. */
@@ -377,6 +420,18 @@ public final class AppHarness {
         caller.pause();
         shadowOf(caller.activity()).receiveResult(request, code, result);
         caller.resume();
+    }
+
+    /** Gives the gallery's caller what PictureSelector returns: the picked photo, or a cancel. */
+    private static void answerGallery() {
+        OnResultCallbackListener<LocalMedia> listener = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        if (galleryPick == null) {
+            listener.onCancel();
+            return;
+        }
+        LocalMedia photo = LocalMedia.generateLocalMedia(galleryPick.getPath(), "image/png");
+        photo.setRealPath(galleryPick.getPath());
+        listener.onResult(new ArrayList<>(List.of(photo)));
     }
 
     /**
@@ -422,15 +477,9 @@ public final class AppHarness {
 
     /** A screen started for a result hands what it set to its caller, as Android does when it finishes. */
     private static void deliverResult(Screen s) {
-        Activity a = s.activity();
-        if (s.caller == null || !stack.contains(s.caller)
-                || (shadowOf(a).getResultCode() == Activity.RESULT_CANCELED && shadowOf(a).getResultIntent() == null)) {
-            return;
-        }
-        try {
+        if (s.caller != null && stack.contains(s.caller)) {
+            Activity a = s.activity();
             shadowOf(s.caller.activity()).receiveResult(s.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        } catch (RuntimeException notForResult) {
-            // started with startActivity: the result goes nowhere
         }
     }
 

@@ -2,8 +2,9 @@
  * The item, history, income, ad and reward jobs run as a user runs them, each in a new process
  * against the message server stand-in: the avatar-frame bag (J-37), items bought with coins
  * (J-38), the medal wall (J-39), the coin history (J-43), the host income screens (J-44, over the
- * HTTP stand-in IncomeApi), ads and the review prompt (J-65) and the coins of a rewarded ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives
- * each rewarded ad (the ad then loads as AppLovin loads it) so that a test can play the ad's
+ * HTTP stand-in's IncomeRequests), ads and the review prompt (J-65) and the coins of a rewarded
+ * ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives each
+ * rewarded ad (the ad then loads as AppLovin loads it) so that a test can play the ad's
  * callbacks; Play's review flow is played by the review library's own FakeReviewManager.
  */
 package com.belnorex.chatu;
@@ -42,7 +43,6 @@ import com.belnorex.library.bean.WeekResultBean;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
-import com.belnorex.server.IncomeApi;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PayRequests;
 import com.google.android.play.core.review.ReviewManager;
@@ -171,15 +171,13 @@ public class ItemsIncomeAdsJobsTest {
 
     @Test
     public void j44_theHostIncomeScreensShowTheServersStatements() throws Exception {
-        IncomeApi api = new IncomeApi(server.accounts());
-        System.setProperty("chatu.http.base", "http://127.0.0.1:" + api.start());
         Accounts.Account a = PayJobsTest.account(server, 0);
         a.rating = 7;
-        api.crystals.put(a.uid, List.of(crystal(2, 252, 1, "Video call"), crystal(1, 40, 2, "Gift")));
+        a.crystals.addAll(List.of(crystal(2, 252, 1, "Video call"), crystal(1, 40, 2, "Gift")));
         WeekResultBean week = new WeekResultBean();
         week.setWeek("2026-W01");
         week.setBillAmount(252);
-        api.weeks.put(a.uid, List.of(week));
+        a.weeks.add(week);
         PayJobsTest.signIn(a);
         assertEquals(7, SPUserUtils.getInstance().getWeekLevel());
         // nothing in the app opens these screens yet: each is started as its opener would
@@ -191,7 +189,6 @@ public class ItemsIncomeAdsJobsTest {
         RecyclerView weeks = open(WeekIncomeHistoryActivity.class, 1);
         assertEquals("2026-W01", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_title).getText().toString());
         assertEquals("$2.00", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_dollar).getText().toString());
-        api.stop();
     }
 
     @Test
