@@ -38,7 +38,6 @@ public final class ChatRequests {
     public static final int FREE_MSG = 0xa7778c10;
     public static final int SUPPORT_USER = 0xa8000014;
     public static final int ONLINE_STATE = 0xa8000016;
-    public static final int GET_COVER = 0xa8000022;
     public static final int MODEL_DETAIL = 0xa7778d18;
     public static final int GIFT_LIST = 0xa7778c74;
     public static final int SEND_GIFT = 0xa7778c79;
@@ -134,11 +133,6 @@ public final class ChatRequests {
             int uid = UsersMid.ReqUserOnlineState.parseFrom(req.getData()).getUid();
             s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_USER_ONLINE_STATE_ACK), UsersMid.ResUserOnlineState.newBuilder()
                     .setOnline(chats.isOnline(uid)).build());
-        }));
-        server.on(GET_COVER, SignInRequests.signedIn((s, me, req) -> {
-            UsersMid.GetCoverReq.parseFrom(req.getData());
-            // This server keeps no cover photos or story videos.
-            s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_COVER_ACK), UsersMid.GetCoverRes.getDefaultInstance());
         }));
         server.on(MODEL_DETAIL, SignInRequests.signedIn((s, me, req) -> {
             Accounts.Account a = s.accounts().byUid(Modstage.get_mod_detail.parseFrom(req.getData()).getUid());
