@@ -1,7 +1,8 @@
 /*
  * State of the message server stand-in (MessageServer): the accounts it knows, found by uid or by
  * the third-party sign-in token that created them, with their profile, balances, settings and
- * the counters the sign-in and main-screen requests read. Policy values a real server would hold
+ * the counters the sign-in and main-screen requests read; who follows whom, the coins users paid
+ * each other and the reports they sent. Policy values a real server would hold
  * in its configuration (free matches a day, the coin products, the prices of match filters) are
  * the constants below.
  */
@@ -12,10 +13,16 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import lorbenix.Charge;
 import lorbenix.DialogOuterClass;
+import lorbenix.Pubroom;
+import lorbenix.Setting;
+import lorbenix.UsersMid;
 
 public final class Accounts {
 
@@ -28,6 +35,8 @@ public final class Accounts {
     public static final int PRICE_ONLY_MOD = 30;
     /** New accounts: every notification switch on (notify, preview, sound, vibrate), no search gender. */
     public static final long DEFAULT_SWITCHES = 0b001111;
+    /** Coins an inviter earns for each invited user who completed the profile. */
+    public static final int INVITE_REWARD = 50;
 
     /** Coin products on sale; the discounted ones are those with an "off" percentage. */
     static final List<Charge.product> PRODUCTS = List.of(
@@ -40,6 +49,8 @@ public final class Accounts {
         public final int batId;
         public final String uuid;
         public final String token;
+        /** When the account was made (ms). */
+        public final long created = System.currentTimeMillis();
         public String nickname = "";
         public String avatar = "";
         public int gender;
@@ -65,6 +76,19 @@ public final class Accounts {
         public int adMatchesEarned;
         public int purchases;
         public final List<DialogOuterClass.Dialog> dialogs = new ArrayList<>();
+        /** A host's (user type 3) call price, coins a minute. */
+        public int price;
+        /** 0 offline, 1 online, 2 in a call: the state of a user the server plays (no client of its own). */
+        public int status;
+        /** The uid of the user whose invite brought this account, 0 for none. */
+        public int inviterId;
+        /** Users this account took off its discover boards. */
+        public final Set<Integer> blocked = new CopyOnWriteArraySet<>();
+        /** Cover pictures (cate 1) and story videos (cate 2) of the profile. */
+        public final List<UsersMid.UserCover> pictures = new CopyOnWriteArrayList<>();
+        public final List<UsersMid.UserCover> stories = new CopyOnWriteArrayList<>();
+        /** The live room this account hosts now; null when it is not live. */
+        public Pubroom.PubRoom room;
 
         Account(int uid, int batId, String token) {
             this.uid = uid;
@@ -74,9 +98,45 @@ public final class Accounts {
         }
     }
 
+    /** One user following another (id: the order it was made in, time: ms). */
+    public static final class Follow {
+        public final int id;
+        public final int from;
+        public final int to;
+        public final long time;
+
+        Follow(int id, int from, int to, long time) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.time = time;
+        }
+    }
+
+    /** Coins one user paid another (gift, call, ticket), and when (ms): what the coin boards rank. */
+    public static final class Payment {
+        public final int from;
+        public final int to;
+        public final double coins;
+        public final long time;
+
+        public Payment(int from, int to, double coins, long time) {
+            this.from = from;
+            this.to = to;
+            this.coins = coins;
+            this.time = time;
+        }
+    }
+
     private final Map<Integer, Account> byUid = new LinkedHashMap<>();
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     private int nextUid = 100001;
+    private final List<Follow> follows = new ArrayList<>();
+    private int nextFollow = 1;
+    /** Payments between users, oldest first. */
+    public final List<Payment> payments = new CopyOnWriteArrayList<>();
+    /** Reports users sent, oldest first. */
+    public final List<Setting.Req_report> reports = new CopyOnWriteArrayList<>();
 
     public synchronized Account byUid(int uid) {
         return byUid.get(uid);
@@ -94,6 +154,30 @@ public final class Accounts {
         byUid.put(uid, a);
         byToken.put(token, a);
         return a;
+    }
+
+    /** Every account, in the order they were made. */
+    public synchronized List<Account> all() {
+        return new ArrayList<>(byUid.values());
+    }
+
+    /** from now follows to (once). */
+    public synchronized void follow(int from, int to) {
+        if (!follows(from, to)) {
+            follows.add(new Follow(nextFollow++, from, to, System.currentTimeMillis()));
+        }
+    }
+
+    public synchronized void unfollow(int from, int to) {
+        follows.removeIf(f -> f.from == from && f.to == to);
+    }
+
+    public synchronized boolean follows(int from, int to) {
+        return follows.stream().anyMatch(f -> f.from == from && f.to == to);
+    }
+
+    public synchronized List<Follow> follows() {
+        return new ArrayList<>(follows);
     }
 
     public synchronized void delete(Account a) {

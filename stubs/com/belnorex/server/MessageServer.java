@@ -93,6 +93,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        PeopleRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */

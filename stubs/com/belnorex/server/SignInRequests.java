@@ -20,7 +20,6 @@ import lorbenix.Invite;
 import lorbenix.Level;
 import lorbenix.Login;
 import lorbenix.Message;
-import lorbenix.Modstage;
 import lorbenix.StrangerFinder;
 import lorbenix.User;
 import lorbenix.UsersMid;
@@ -43,7 +42,6 @@ public final class SignInRequests {
     public static final int INVITE_GEN_URL = 0xa8000030;
     public static final int FIRST_CHARGE_INFO = 0xa7778d21;
     public static final int LEVEL_INFO = 0xa7778d37;
-    public static final int GET_ALL_MOD_LIST = 0xa8000054;
     public static final int LOGOUT = 0xa6678b03;
     public static final int CLEAN_ACCOUNT = 0xa6678b05;
 
@@ -62,6 +60,7 @@ public final class SignInRequests {
             boolean newUser = a == null;
             if (newUser) {
                 a = s.accounts().create(login.getToken(), login.getCountryCode());
+                a.inviterId = login.getInviterId();
             }
             a.language = login.getDetail().getLanguage();
             a.feedsToken = UUID.randomUUID().toString();
@@ -189,11 +188,6 @@ public final class SignInRequests {
         server.on(LEVEL_INFO, signedIn((s, a, req) ->
                 s.send(reply(NettyMsgUtils.CRC_LEVEL_INFO_ACK), Level.levelInfo.newBuilder()
                         .setLevel(a.rating).build())));
-        server.on(GET_ALL_MOD_LIST, signedIn((s, me, req) -> {
-            Modstage.get_mod_list_page.parseFrom(req.getData());
-            // Hosts are accounts of user type 1; this server signs up none, so the wall is empty.
-            s.send(reply(NettyMsgUtils.CRC_GET_ALL_TAB_ACK), Modstage.mod_list_with_redirect.getDefaultInstance());
-        }));
         server.on(LOGOUT, signedIn((s, a, req) -> {
             User.Req_logout.parseFrom(req.getData());
             a.pushToken = "";

@@ -32,7 +32,16 @@ import android.os.UserHandle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.library.encryption.Curve25519EnADeUtils;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
+import com.belnorex.server.HttpStandIn;
 import com.belnorex.server.MessageServer;
+import com.belnorex.server.SignInRequests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.json.JSONArray;
@@ -52,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.whispersystems.curve25519.Curve25519KeyPair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,14 +104,16 @@ public final class AppHarness {
     static final List<String> fronts = new ArrayList<>();
 
     private static MessageServer server;
+    private static HttpStandIn http;
     private static long started;
 
     private AppHarness() {
     }
 
     /**
-     * Starts the message server stand-in and points the app at it (chatu.server.host/port; HTTP
-     * calls, to the app's API or any other host, go to a loopback port where nothing listens),
+     * Starts the message server stand-in and points the app at it (chatu.server.host/port), and
+     * the HTTP stand-in for the app's API (chatu.http.base; HTTP to any other host goes to a
+     * loopback port where nothing listens),
      * then makes the Application from the manifest. Screenshots go to screenshots when it is not
      * null. With -Dchatu.log=true the app's log and the server's traffic are printed.
      */
@@ -127,7 +139,8 @@ public final class AppHarness {
             try (ServerSocket unused = new ServerSocket(0)) {
                 closed = unused.getLocalPort();
             }
-            System.setProperty("chatu.http.base", "http://127.0.0.1:" + closed);
+            http = new HttpStandIn(server.accounts());
+            System.setProperty("chatu.http.base", "http://127.0.0.1:" + http.start());
             // No internet, as on a device offline: HTTP to any host but loopback (the ad, cloud and
             // crash SDKs) goes to that closed port and fails at once.
             InetSocketAddress nowhere = new InetSocketAddress("127.0.0.1", closed);
@@ -161,6 +174,13 @@ public final class AppHarness {
         if (server != null) {
             server.stop();
         }
+        if (http != null) {
+            http.stop();
+        }
+    }
+
+    static HttpStandIn http() {
+        return http;
     }
 
     static Application app() {
@@ -170,6 +190,12 @@ public final class AppHarness {
     /** Starts the launcher activity the manifest names, as the home screen does. */
     static void launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        startActivity(intent);
+        pump();
+    }
+
+    /** Starts an activity as another app or the system would, e.g. a link's VIEW intent. */
+    static void open(Intent intent) {
         startActivity(intent);
         pump();
     }
@@ -246,6 +272,39 @@ public final class AppHarness {
             lastToast = toast;
             System.out.println("TOAST: " + toast);
         }
+    }
+
+    /**
+     * Starts the app on a device that signed in as a before: it keeps the account and its session
+     * key, so the launch opens the main screen, which signs in with them. Returns once the main
+     * screen has signed in and asked for the conversations.
+     */
+    static void startSignedIn(Accounts.Account a) {
+        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
+        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), a.uid);
+        SPUserUtils.getInstance().putUid(String.valueOf(a.uid));
+        SPUserUtils.getInstance().setAuthKeyId(key.id);
+        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
+        SPUserUtils.getInstance().putSalt(key.salt);
+        SPUserUtils.getInstance().putSessionId(key.sessionId);
+        SPUserUtils.getInstance().putSeqNo(key.seqNo);
+        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
+        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
+        SPCommonUtils.getInstance().putIsDC(true);
+        SPCommonUtils.getInstance().putIsRegisted(true);
+        launch();
+        if (!driveUntil(() -> front instanceof HaloMainActivity && server.received().contains(SignInRequests.GET_DIALOG), 20_000)) {
+            throw new AssertionError("the main screen did not sign in");
+        }
+    }
+
+    /** The view of row position of a list, once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        if (!driveUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000)) {
+            throw new AssertionError("no row " + position);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

@@ -1,6 +1,7 @@
 /*
  * The main screen every signed-in path opens: five tab fragments (discover, match, history, chat,
- * me) kept in main_tab_frame and shown or hidden from the tab bar, the coin balance, the unread
+ * me) kept in main_tab_frame and shown or hidden from the tab bar (the first one once the session
+ * is signed in, as its pages ask the server for their lists at once), the coin balance, the unread
  * badges and an in-app banner for new chat messages. It is the MsgService listener under TAG from
  * onCreate to onDestroy, so it follows the link while other screens are in front: when the link
  * comes up it syncs the time, then runs the key exchange (DC), then the auto-login, and it handles
@@ -114,7 +115,6 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         rlItem.setVisibility(View.GONE);
         llCoin.setOnClickListener(v -> AppManager.getAppManager().simpleStartActivity(this, new Intent(this, GoogleBillingActivity.class)));
         initTabs();
-        switchContent(0);
         // The missed-call count stays stored until the history page is loaded, which clears it.
         int missNum = getIntent().getIntExtra("missNum", SPUserUtils.getInstance().getMissNum());
         SPUserUtils.getInstance().setMissNum(missNum);
@@ -133,6 +133,7 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
             if (!TcpRequestHelper.getInstance().autoLogin(TAG)) TcpRequestHelper.getInstance().syncTime();
         } else {
             // Opened right after a login on a live link: the session is already signed in.
+            switchContent(0);
             requestAccountInfo();
         }
     }
@@ -275,6 +276,9 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
                     ponyCoinText.setText(SPUserUtils.getInstance().getCoin());
                     TcpRequestHelper.getInstance().getUserLevel();
                     requestAccountInfo();
+                    // Signed in on a new link: the first tab, whose pages ask the server for
+                    // their lists at once, is shown now unless a tab was already chosen.
+                    if (currentIndex < 0) switchContent(0);
                     break;
                 case "a5678a03": {
                     HashMap<String, Object> unread = (HashMap<String, Object>) data;

@@ -126,10 +126,11 @@ class LiveCardFragment : BaseFragment(), MsgService.ResDataListener, OssUpdateSu
     }
 
     /**
-     * Reloads from page 0 through the refresh indicator; also called by LiveMainFragment.
+     * Reloads from page 0 through the refresh indicator; also called by LiveMainFragment, which
+     * holds the page before the pager has made its view (the page then loads when it is made).
      */
     fun startRefresh() {
-        bind.onlineSmartRefresh.autoRefresh()
+        if (::bind.isInitialized) bind.onlineSmartRefresh.autoRefresh()
     }
 
     private fun completeRefreshOrLoadMore() {

@@ -677,6 +677,9 @@ public class NettyMsgUtils {
                     case PONG:
                         listener.Listener(null, 0, PONG);
                         break;
+                    case CRC_BLACK_USER_FOR_BOARD_ACK:
+                        listener.Listener(null, 0, CRC_BLACK_USER_FOR_BOARD_ACK);
+                        break;
                     case CRC_SYNC_TIME_ACK://同步时间ack
                         try {
                             result = Message.Res_sync_timestamp.parseFrom(data);
