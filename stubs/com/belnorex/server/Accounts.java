@@ -1,7 +1,8 @@
 /*
  * State of the message server stand-in (MessageServer): the accounts it knows, found by uid or by
  * the third-party sign-in token that created them, with their profile, balances, settings and
- * the counters the sign-in and main-screen requests read. Policy values a real server would hold
+ * the counters the sign-in and main-screen requests read; who follows whom, the coins users paid
+ * each other and the reports they sent. Policy values a real server would hold
  * in its configuration (free matches a day, the coin products, the prices of match filters) are
  * the constants below.
  */
@@ -15,17 +16,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import lorbenix.Charge;
 import lorbenix.DialogOuterClass;
-import lorbenix.Shop;
 import lorbenix.Modstage;
+import lorbenix.Setting;
+import lorbenix.Shop;
 import lorbenix.UsersMid;
 
 public final class Accounts {
@@ -39,6 +42,8 @@ public final class Accounts {
     public static final int PRICE_ONLY_MOD = 30;
     /** New accounts: every notification switch on (notify, preview, sound, vibrate), no search gender. */
     public static final long DEFAULT_SWITCHES = 0b001111;
+    /** Coins an inviter earns for each invited user who completed the profile. */
+    public static final int INVITE_REWARD = 50;
 
     /** Coin products on sale; the discounted ones are those with an "off" percentage. */
     static final List<Charge.product> PRODUCTS = List.of(
@@ -69,6 +74,8 @@ public final class Accounts {
         public final int batId;
         public final String uuid;
         public final String token;
+        /** When the account was made (ms). */
+        public final long created = System.currentTimeMillis();
         public String nickname = "";
         public String avatar = "";
         public int gender;
@@ -105,12 +112,10 @@ public final class Accounts {
         public int itemInUse;
         public final Set<String> adRewards = new HashSet<>();
         public final List<DialogOuterClass.Dialog> dialogs = new ArrayList<>();
-        /** Photo and story covers, by the object key the app uploaded; the photo avatarCover is the avatar. */
-        public final List<UsersMid.UserCover> photos = new ArrayList<>();
-        public final List<UsersMid.UserCover> stories = new ArrayList<>();
+        /** Photo (cate 1) and story (cate 2) covers, by the object key the app uploaded; the photo avatarCover is the avatar. */
+        public final List<UsersMid.UserCover> photos = new CopyOnWriteArrayList<>();
+        public final List<UsersMid.UserCover> stories = new CopyOnWriteArrayList<>();
         public int avatarCover;
-        /** Uids this account follows (the fans of an account are those following it). */
-        public final Set<Integer> following = new LinkedHashSet<>();
         /** The application to become a host, as last sent; null before any. */
         public Modstage.ApplyBeModel modelApplication;
         /** A host who started work takes matches. */
@@ -118,6 +123,14 @@ public final class Accounts {
         /** A host's crystal statement (record ids falling) and weekly incomes (newest first). */
         public final List<CrystalRecordBean> crystals = new ArrayList<>();
         public final List<WeekResultBean> weeks = new ArrayList<>();
+        /** A host's (user type 3) call price, coins a minute. */
+        public int price = ChatRequests.CALL_PRICE;
+        /** 0 offline, 1 online, 2 in a call: the state of a user the server plays (no client of its own). */
+        public int status;
+        /** The uid of the user whose invite brought this account, 0 for none. */
+        public int inviterId;
+        /** Users this account took off its discover boards. */
+        public final Set<Integer> blocked = new CopyOnWriteArraySet<>();
 
         Account(int uid, int batId, String token) {
             this.uid = uid;
@@ -129,10 +142,46 @@ public final class Accounts {
 
     /** The live rooms open and who is in them. */
     public final LiveRooms liveRooms = new LiveRooms();
+    /** One user following another (id: the order it was made in, time: ms). */
+    public static final class Follow {
+        public final int id;
+        public final int from;
+        public final int to;
+        public final long time;
+
+        Follow(int id, int from, int to, long time) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.time = time;
+        }
+    }
+
+    /** Coins one user paid another (gift, call, ticket), and when (ms): what the coin boards rank. */
+    public static final class Payment {
+        public final int from;
+        public final int to;
+        public final double coins;
+        public final long time;
+
+        public Payment(int from, int to, double coins, long time) {
+            this.from = from;
+            this.to = to;
+            this.coins = coins;
+            this.time = time;
+        }
+    }
+
     private final Map<Integer, Account> byUid = new LinkedHashMap<>();
     private final Map<String, Account> byToken = new LinkedHashMap<>();
     private int nextUid = 100001;
     private int nextCoverId = 1;
+    private final List<Follow> follows = new ArrayList<>();
+    private int nextFollow = 1;
+    /** Payments between users, oldest first. */
+    public final List<Payment> payments = new CopyOnWriteArrayList<>();
+    /** Reports users sent, oldest first. */
+    public final List<Setting.Req_report> reports = new CopyOnWriteArrayList<>();
 
     public synchronized Account byUid(int uid) {
         return byUid.get(uid);
@@ -154,13 +203,12 @@ public final class Accounts {
 
     /** How many accounts follow uid. */
     public synchronized int fansOf(int uid) {
-        int n = 0;
-        for (Account a : byUid.values()) {
-            if (a.following.contains(uid)) {
-                n++;
-            }
-        }
-        return n;
+        return (int) follows.stream().filter(f -> f.to == uid).count();
+    }
+
+    /** How many accounts uid follows. */
+    public synchronized int followingOf(int uid) {
+        return (int) follows.stream().filter(f -> f.from == uid).count();
     }
 
     synchronized int newCoverId() {
@@ -175,6 +223,30 @@ public final class Accounts {
         byUid.put(uid, a);
         byToken.put(token, a);
         return a;
+    }
+
+    /** Every account, in the order they were made. */
+    public synchronized List<Account> all() {
+        return new ArrayList<>(byUid.values());
+    }
+
+    /** from now follows to (once). */
+    public synchronized void follow(int from, int to) {
+        if (!follows(from, to)) {
+            follows.add(new Follow(nextFollow++, from, to, System.currentTimeMillis()));
+        }
+    }
+
+    public synchronized void unfollow(int from, int to) {
+        follows.removeIf(f -> f.from == from && f.to == to);
+    }
+
+    public synchronized boolean follows(int from, int to) {
+        return follows.stream().anyMatch(f -> f.from == from && f.to == to);
+    }
+
+    public synchronized List<Follow> follows() {
+        return new ArrayList<>(follows);
     }
 
     public synchronized void delete(Account a) {

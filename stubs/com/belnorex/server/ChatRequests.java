@@ -38,7 +38,6 @@ public final class ChatRequests {
     public static final int FREE_MSG = 0xa7778c10;
     public static final int SUPPORT_USER = 0xa8000014;
     public static final int ONLINE_STATE = 0xa8000016;
-    public static final int MODEL_DETAIL = 0xa7778d18;
     public static final int GIFT_LIST = 0xa7778c74;
     public static final int SEND_GIFT = 0xa7778c79;
     public static final int MODEL_PRICE = 0xa7778c9d;
@@ -50,7 +49,7 @@ public final class ChatRequests {
     /** Messages a day each account sends free; each one more costs MESSAGE_PRICE coins. */
     public static final int FREE_MESSAGES = 3;
     public static final int MESSAGE_PRICE = 2;
-    /** Coins a call costs when the host set no price of its own. */
+    /** Coins a call costs when the host set no price of its own (Account.price). */
     public static final int CALL_PRICE = 60;
     /** The dialog request's envelope carries up to this many messages of a dialog. */
     static final int DIALOG_MESSAGES = 20;
@@ -71,8 +70,6 @@ public final class ChatRequests {
     private final List<Sent> log = new ArrayList<>();
     private final Map<Integer, Set<Integer>> blocked = new HashMap<>();
     private final Map<Integer, Integer> freeUsed = new HashMap<>();
-    private final Map<Integer, Integer> prices = new HashMap<>();
-    private final Set<Integer> playedOnline = new HashSet<>();
     private Accounts.Account support;
 
     private ChatRequests(MessageServer server) {
@@ -133,20 +130,6 @@ public final class ChatRequests {
             int uid = UsersMid.ReqUserOnlineState.parseFrom(req.getData()).getUid();
             s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_USER_ONLINE_STATE_ACK), UsersMid.ResUserOnlineState.newBuilder()
                     .setOnline(chats.isOnline(uid)).build());
-        }));
-        server.on(MODEL_DETAIL, SignInRequests.signedIn((s, me, req) -> {
-            Accounts.Account a = s.accounts().byUid(Modstage.get_mod_detail.parseFrom(req.getData()).getUid());
-            if (a == null) {
-                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
-                return;
-            }
-            s.send(SignInRequests.reply(NettyMsgUtils.CRC_MOD_DETAIL), Modstage.mod_detail.newBuilder()
-                    .setM(Modstage.mod.newBuilder().setUid(a.uid).setName(a.nickname).setAvatar(a.avatar)
-                            .setAvatarFrame(a.avatarFrame).setGender(a.gender).setCountry(a.country)
-                            .setBirthday(a.birthday).setStatus(a.userType).setRating(a.rating)
-                            .setVipGrade(a.vipGrade).setPrice(chats.price(a.uid)))
-                    .setVip(a.vipGrade).setAvatarFrame(a.avatarFrame)
-                    .build());
         }));
         server.on(GIFT_LIST, SignInRequests.signedIn((s, me, req) -> {
             Gift.get_gift_url_list.parseFrom(req.getData());
@@ -251,15 +234,6 @@ public final class ChatRequests {
         blocked.computeIfAbsent(uid, k -> new HashSet<>()).add(blockedUid);
     }
 
-    public synchronized void setPrice(int uid, int coins) {
-        prices.put(uid, coins);
-    }
-
-    /** A user the server counts as online though no client of it is connected here. */
-    public synchronized void setOnline(int uid) {
-        playedOnline.add(uid);
-    }
-
     public synchronized Accounts.Account support() {
         if (support == null) {
             support = server.accounts().create("support", "");
@@ -275,11 +249,13 @@ public final class ChatRequests {
     }
 
     synchronized boolean isOnline(int uid) {
-        return playedOnline.contains(uid) || server.online(uid);
+        Accounts.Account a = server.accounts().byUid(uid);
+        return server.online(uid) || a != null && a.status > 0;
     }
 
     synchronized int price(int uid) {
-        return prices.getOrDefault(uid, CALL_PRICE);
+        Accounts.Account a = server.accounts().byUid(uid);
+        return a == null ? CALL_PRICE : a.price;
     }
 
     synchronized int freeLeft(int uid) {

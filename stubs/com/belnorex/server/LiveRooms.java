@@ -47,7 +47,7 @@ public final class LiveRooms {
     static final int LIVE_MSG_PUSH = SignInRequests.reply(NettyMsgUtils.CRC_RCV_LIVE_MSG);
     static final int RECEIVE_LIVE_GIFT = SignInRequests.reply(NettyMsgUtils.CRC_RECEIVE_LIVE_GIFT);
 
-    public static final int HOST = 1;
+    public static final int HOST = PeopleRequests.HOST;
     public static final int LIVE = 1;
     public static final int ENDED = 2;
     /** Join answers: joined; the ticket must be paid first; not enough coins for it. */
@@ -162,7 +162,7 @@ public final class LiveRooms {
             for (Room other : rooms.values()) {
                 Accounts.Account host = server.accounts().byUid(other.host);
                 if (other.state == LIVE && host != null) {
-                    change.addModList(mod(host)).addPubRoomList(other.proto(false));
+                    change.addModList(PeopleRequests.mod(host)).addPubRoomList(other.proto(false));
                 }
             }
             viewers = new ArrayList<>(r.viewers);
@@ -174,15 +174,6 @@ public final class LiveRooms {
     }
 
     /** The open rooms and their hosts, for a list of hosts (the discover wall's first page). */
-    synchronized void addLive(Modstage.mod_list_with_redirect.Builder list) {
-        for (Room r : rooms.values()) {
-            Accounts.Account host = server.accounts().byUid(r.host);
-            if (r.state == LIVE && host != null) {
-                list.addModList(mod(host)).addPubroomList(r.proto(false));
-            }
-        }
-    }
-
     private void tellViewersChanged(Room r, int who) {
         pushToRoom(r, who, USER_ROOM_STATE, Pubroom.userPubRoomState.getDefaultInstance());
     }
@@ -321,12 +312,6 @@ public final class LiveRooms {
                     .setUrl(gift.getUrl()).setPrice(gift.getPrice()).setName(gift.getName()).setDesc(gift.getDesc())
                     .setUc(core(a)).build());
         }));
-    }
-
-    static Modstage.mod mod(Accounts.Account a) {
-        return Modstage.mod.newBuilder().setUid(a.uid).setName(a.nickname).setAvatar(a.avatar)
-                .setAvatarFrame(a.avatarFrame).setGender(a.gender).setCountry(a.country).setBirthday(a.birthday)
-                .setRating(a.rating).setVipGrade(a.vipGrade).build();
     }
 
     static UsersMid.userCore core(Accounts.Account a) {

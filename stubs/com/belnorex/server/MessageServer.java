@@ -99,6 +99,7 @@ public class MessageServer {
         PayRequests.register(this);
         LiveRooms.register(this);
         ProfileRequests.register(this);
+        PeopleRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */

@@ -73,12 +73,13 @@ public final class ProfileRequests {
         }));
         server.on(GET_COVER, SignInRequests.signedIn((s, me, req) -> {
             Accounts.Account a = s.accounts().byUid(UsersMid.GetCoverReq.parseFrom(req.getData()).getUid());
-            UsersMid.GetCoverRes.Builder res = UsersMid.GetCoverRes.newBuilder();
-            if (a != null) {
-                res.addAllStores(a.stories);
-                for (UsersMid.UserCover c : a.photos) {
-                    res.addPictures(c.toBuilder().setIsAvatar(c.getId() == a.avatarCover));
-                }
+            if (a == null) {
+                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
+                return;
+            }
+            UsersMid.GetCoverRes.Builder res = UsersMid.GetCoverRes.newBuilder().addAllStores(a.stories);
+            for (UsersMid.UserCover c : a.photos) {
+                res.addPictures(c.toBuilder().setIsAvatar(c.getId() == a.avatarCover));
             }
             s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_COVER_ACK), res.build());
         }));
@@ -104,6 +105,6 @@ public final class ProfileRequests {
     /** HTTP: the follow summary of the Me tab, how many follow the caller and how many it follows. */
     static void register(ApiServer api) {
         api.on("getSummary", (a, exchange) -> String.format("{\"code\":200,\"data\":{\"fansNum\":%d,\"followingNum\":%d}}",
-                api.accounts().fansOf(a.uid), a.following.size()));
+                api.accounts().fansOf(a.uid), api.accounts().followingOf(a.uid)));
     }
 }

@@ -33,8 +33,16 @@ import android.os.UserHandle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.library.encryption.Curve25519EnADeUtils;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
 import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
+import com.belnorex.server.SignInRequests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -58,6 +66,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.whispersystems.curve25519.Curve25519KeyPair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,6 +199,12 @@ public final class AppHarness {
         pump();
     }
 
+    /** Starts an activity as another app or the system would, e.g. a link's VIEW intent. */
+    static void open(Intent intent) {
+        startActivity(intent);
+        pump();
+    }
+
     static void setGoogleAccount(String serverAuthCode) {
         googleAuthCode = serverAuthCode;
     }
@@ -266,6 +281,39 @@ public final class AppHarness {
             lastToast = toast;
             System.out.println("TOAST: " + toast);
         }
+    }
+
+    /**
+     * Starts the app on a device that signed in as a before: it keeps the account and its session
+     * key, so the launch opens the main screen, which signs in with them. Returns once the main
+     * screen has signed in and asked for the conversations.
+     */
+    static void startSignedIn(Accounts.Account a) {
+        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
+        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), a.uid);
+        SPUserUtils.getInstance().putUid(String.valueOf(a.uid));
+        SPUserUtils.getInstance().setAuthKeyId(key.id);
+        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
+        SPUserUtils.getInstance().putSalt(key.salt);
+        SPUserUtils.getInstance().putSessionId(key.sessionId);
+        SPUserUtils.getInstance().putSeqNo(key.seqNo);
+        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
+        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
+        SPCommonUtils.getInstance().putIsDC(true);
+        SPCommonUtils.getInstance().putIsRegisted(true);
+        launch();
+        if (!driveUntil(() -> front instanceof HaloMainActivity && server.received().contains(SignInRequests.GET_DIALOG), 20_000)) {
+            throw new AssertionError("the main screen did not sign in");
+        }
+    }
+
+    /** The view of row position of a list, once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        if (!driveUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000)) {
+            throw new AssertionError("no row " + position);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

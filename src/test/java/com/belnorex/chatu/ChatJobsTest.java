@@ -236,7 +236,7 @@ public class ChatJobsTest {
     @Test
     public void j34_aVideoCallFromTheChatDialsWhenTheCoinsCoverThePrice() {
         chats.send(lena.uid, me.uid, "call me");
-        chats.setOnline(lena.uid);
+        lena.status = 1;
         me.diamonds = 100;
         startSignedIn();
         ChatActivity chat = openChat(0);
@@ -249,7 +249,7 @@ public class ChatJobsTest {
     @Test
     public void j34_withTooFewCoinsTheCallStopsAtTheCoinDialog() {
         chats.send(lena.uid, me.uid, "call me");
-        chats.setOnline(lena.uid);
+        lena.status = 1;
         me.diamonds = 10;
         startSignedIn();
         ChatActivity chat = openChat(0);

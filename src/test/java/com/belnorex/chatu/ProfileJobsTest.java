@@ -55,6 +55,7 @@ import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
+import com.belnorex.server.PeopleRequests;
 import com.belnorex.server.ProfileRequests;
 import com.belnorex.server.SignInRequests;
 
@@ -103,9 +104,9 @@ public class ProfileJobsTest {
     public void j47_theMeTabShowsTheProfileAndTheFollowCounts() {
         me.diamonds = 42;
         Accounts.Account fan = account("google-fan");
-        fan.following.add(me.uid);
-        me.following.add(fan.uid);
-        me.following.add(account("google-star").uid);
+        server.accounts().follow(fan.uid, me.uid);
+        server.accounts().follow(me.uid, fan.uid);
+        server.accounts().follow(me.uid, account("google-star").uid);
         signIn();
         openMeTab();
         await(() -> "1".equals(text(R.id.fan_tv)));
@@ -351,7 +352,7 @@ public class ProfileJobsTest {
 
     @Test
     public void j59_aHostStartsWorkFromTheMatchTab() {
-        me.userType = 1;
+        me.userType = PeopleRequests.HOST;
         signIn();
         tapTab(1);
         await(() -> UiChangeControlUtils.Companion.getToWorkListener() != null);
