@@ -80,6 +80,7 @@ public class MessageServer {
     private final SecureRandom random = new SecureRandom();
     private final PrivateKey rsaKey;
     final Accounts accounts = new Accounts();
+    private final MatchRequests matches;
     private EventLoopGroup group;
     private Channel listener;
     private volatile boolean verbose;
@@ -93,6 +94,7 @@ public class MessageServer {
             throw new IllegalStateException(e);
         }
         SignInRequests.register(this);
+        matches = MatchRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
@@ -106,6 +108,11 @@ public class MessageServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** Matches, calls and the peers the server plays in them. */
+    public MatchRequests matches() {
+        return matches;
     }
 
     /** Prints each request and reply id. */

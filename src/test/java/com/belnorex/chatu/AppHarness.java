@@ -174,6 +174,24 @@ public final class AppHarness {
         pump();
     }
 
+    /** The user goes to the home screen: the activity in front pauses and stops, the app is in the background. */
+    static void home() {
+        Screen top = top();
+        if (top != null) {
+            top.stop();
+        }
+        pump();
+    }
+
+    /** The user comes back to the app: the activity in front starts and resumes again. */
+    static void returnToApp() {
+        Screen top = top();
+        if (top != null) {
+            top.resume();
+        }
+        pump();
+    }
+
     static void setGoogleAccount(String serverAuthCode) {
         googleAuthCode = serverAuthCode;
     }

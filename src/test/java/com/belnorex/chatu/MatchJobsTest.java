@@ -1,0 +1,134 @@
+/*
+ * The matching and call jobs run as a user runs them, each in a new process against the message
+ * server stand-in, whose played peers (MatchRequests) are the other party: random match (J-17),
+ * gender filter (J-18), a match while away (J-19), a prerecorded host (J-20), an incoming call
+ * (J-21), calling a host (J-22), the video and voice call screens (J-23, J-24), the history
+ * (J-25) and the call notifications and resume (J-70).
+ */
+package com.belnorex.chatu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belnorex.chatu.activity.AgoraVideoChatActivity;
+import com.belnorex.chatu.activity.HaloMainActivity;
+import com.belnorex.chatu.activity.MatchActivity;
+import com.belnorex.library.encryption.Curve25519EnADeUtils;
+import com.belnorex.library.utils.SPCommonUtils;
+import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.server.Accounts;
+import com.belnorex.server.MatchRequests;
+import com.belnorex.server.MessageServer;
+import com.belnorex.server.SignInRequests;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.whispersystems.curve25519.Curve25519KeyPair;
+
+@RunWith(AppHarness.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = AppHarness.BoundServices.class)
+public class MatchJobsTest {
+
+    private static final long WAIT = 20_000;
+    private static final int MATCH_TAB = 1;
+    private MessageServer server;
+    private MatchRequests matches;
+
+    @Before
+    public void start() {
+        server = AppHarness.start(null);
+        matches = server.matches();
+    }
+
+    @After
+    public void stop() {
+        AppHarness.stop();
+    }
+
+    @Test
+    public void j17_aRandomMatchOpensTheVideoCallWhenBothJoin() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        matches.available(mia.uid);
+        tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> matches.roomOf(me.uid) != null
+                && front(R.id.model_name) != null && "Mia".contentEquals(((TextView) front(R.id.model_name)).getText()), WAIT));
+        assertEquals(View.VISIBLE, front(R.id.wait_connect_rl).getVisibility());
+        MatchRequests.Room room = matches.roomOf(me.uid);
+        front(R.id.confirm_ll).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
+        assertEquals(2, room.joined.size());
+        assertEquals(1, me.freeMatchesUsed);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A registered account signed in on this device (the kept session of an earlier sign-in), on the main screen. */
+    private Accounts.Account signIn(int coins) {
+        Accounts.Account a = account("google-sam", "Sam", 1);
+        a.diamonds = coins;
+        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
+        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), a.uid);
+        SPUserUtils.getInstance().putUid(String.valueOf(a.uid));
+        SPUserUtils.getInstance().setAuthKeyId(key.id);
+        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
+        SPUserUtils.getInstance().putSalt(key.salt);
+        SPUserUtils.getInstance().putSessionId(key.sessionId);
+        SPUserUtils.getInstance().putSeqNo(key.seqNo);
+        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
+        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
+        SPCommonUtils.getInstance().putIsDC(true);
+        SPCommonUtils.getInstance().putIsRegisted(true);
+        shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity
+                && server.received().contains(SignInRequests.GET_USER_CORE), WAIT));
+        AppHarness.drive(500);
+        return a;
+    }
+
+    private Accounts.Account account(String token, String name, int gender) {
+        Accounts.Account a = server.accounts().create(token, "US");
+        a.nickname = name;
+        a.gender = gender;
+        a.birthday = 631152000;
+        a.registered = true;
+        return a;
+    }
+
+    /** An account the server plays (a host of user type 3). */
+    private Accounts.Account peer(String token, String name, int gender) {
+        Accounts.Account a = account(token, name, gender);
+        a.userType = 3;
+        return a;
+    }
+
+    private static View front(int id) {
+        return AppHarness.front().findViewById(id);
+    }
+
+    private static void openTab(int index) {
+        ((ViewGroup) front(R.id.addTab)).getChildAt(index).performClick();
+        AppHarness.pump();
+    }
+
+    private static void tapMatch() {
+        openTab(MATCH_TAB);
+        front(R.id.match_rl).performClick();
+        assertTrue(AppHarness.driveUntilFront(MatchActivity.class, WAIT));
+    }
+}
