@@ -194,6 +194,24 @@ public final class MatchRequests {
         return pair(user, peerUid, "");
     }
 
+    /** The peer goes offline: the rooms it has not started yet are gone. */
+    public synchronized void offline(int peerUid) {
+        Peer peer = peer(peerUid);
+        peer.online = false;
+        peer.searching = false;
+        rooms.values().removeIf(r -> r.peer == peerUid && r.startedAt == 0);
+    }
+
+    /** A match or call that ended before: its rows in both histories. */
+    public synchronized void past(int user, int peerUid, boolean match, boolean outgoing, boolean answered, int seconds) {
+        Room r = new Room(user, peerUid, match, outgoing, 0, ROOM_LIVE, "");
+        if (answered) {
+            r.joined.add(user);
+            r.joined.add(peerUid);
+        }
+        record(r, seconds);
+    }
+
     /** The peer calls the user: it is in the room and the request rings. */
     public synchronized Room call(int peerUid, int user, int mediaType) {
         Accounts.Account p = server.accounts().byUid(peerUid);
@@ -308,7 +326,7 @@ public final class MatchRequests {
             return;
         }
         Peer peer = peer(r.peer);
-        if (peer.busy || !peer.online) {
+        if (peer.busy) {
             rooms.remove(roomId);
             s.error(req, PEER_BUSY, "peer busy");
             return;

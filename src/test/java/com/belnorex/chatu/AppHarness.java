@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -292,6 +293,8 @@ public final class AppHarness {
         final ActivityController<? extends Activity> controller;
         boolean resumed;
         boolean stopped;
+        /** The screen that started this one for a result, which gets it when this one finishes. */
+        Screen resultTo;
 
         Screen(ActivityController<? extends Activity> controller) {
             this.controller = controller;
@@ -330,6 +333,7 @@ public final class AppHarness {
 
     /** As Android: the one in front pauses, the new one comes up, then the old one stops. */
     private static void startActivity(Intent intent) {
+        Screen caller = forResult(intent);
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             cn = intent.resolveActivity(app().getPackageManager());
@@ -358,12 +362,31 @@ public final class AppHarness {
             throw new IllegalStateException(e);
         }
         Screen screen = new Screen(Robolectric.buildActivity(cls, intent));
+        screen.resultTo = caller;
         stack.add(screen);
         screen.controller.create().start().postCreate(null).resume().visible();
         screen.resumed = true;
         if (top != null) {
             top.stop();
         }
+    }
+
+    /**
+     * The screen in front when intent was started for a result (a request code of 0 or more), or
+     * null: Robolectric logs every start with its request code, in the order of the starts.
+     */
+    private static Screen forResult(Intent intent) {
+        Screen top = top();
+        if (top == null) {
+            return null;
+        }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(top.activity()).getNextStartedActivityForResult()) != null) {
+            if (started.intent == intent) {
+                return started.requestCode >= 0 ? top : null;
+            }
+        }
+        return null;
     }
 
     /** Gives the caller what the Google client returns: the signed-in account, or a cancel. */
@@ -410,6 +433,10 @@ public final class AppHarness {
             boolean wasTop = s == top();
             stack.remove(s);
             s.pause();
+            if (s.resultTo != null && stack.contains(s.resultTo)) {
+                shadowOf(s.resultTo.activity()).receiveResult(s.activity().getIntent(),
+                        shadowOf(s.activity()).getResultCode(), shadowOf(s.activity()).getResultIntent());
+            }
             if (wasTop && top() != null) {
                 top().resume();
             }

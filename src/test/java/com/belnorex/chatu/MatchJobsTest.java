@@ -17,9 +17,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnorex.chatu.activity.AgoraVideoChatActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.MatchActivity;
+import com.belnorex.chatu.activity.setting.GenderSelectActivity;
+import com.belnorex.chatu.activity.setting.UploadCoverSuccessActivity;
+import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
@@ -63,8 +68,7 @@ public class MatchJobsTest {
         Accounts.Account mia = peer("google-mia", "Mia", 2);
         matches.available(mia.uid);
         tapMatch();
-        assertTrue(AppHarness.driveUntil(() -> matches.roomOf(me.uid) != null
-                && front(R.id.model_name) != null && "Mia".contentEquals(((TextView) front(R.id.model_name)).getText()), WAIT));
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Mia"), WAIT));
         assertEquals(View.VISIBLE, front(R.id.wait_connect_rl).getVisibility());
         MatchRequests.Room room = matches.roomOf(me.uid);
         front(R.id.confirm_ll).performClick();
@@ -72,6 +76,93 @@ public class MatchJobsTest {
         assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
         assertEquals(2, room.joined.size());
         assertEquals(1, me.freeMatchesUsed);
+    }
+
+    @Test
+    public void j17_theLastFreeMatchIsUsedThenWithoutCoinsTheCoinShopOpensInstead() {
+        SPUserUtils.getInstance().setFreeMatchNum(1);
+        Accounts.Account me = signIn(0);
+        me.freeMatchesUsed = Accounts.FREE_MATCHES_A_DAY - 1;
+        tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> SPUserUtils.getInstance().getFreeMatchNUm() == 0, WAIT));
+        assertEquals(Accounts.FREE_MATCHES_A_DAY, me.freeMatchesUsed);
+        assertTrue(matches.isWaiting(me.uid));
+        front(R.id.iv_exit).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && !matches.isWaiting(me.uid), WAIT));
+        front(R.id.match_rl).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
+        assertEquals(1, count(MatchRequests.BEGIN_MATCH));
+    }
+
+    @Test
+    public void j17_aBusyPeerOrAGoneRoomStartsANewSearch() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account tom = peer("google-tom", "Tom", 1);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        matches.available(tom.uid);
+        matches.available(mia.uid);
+        tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Tom"), WAIT));
+        matches.peer(tom.uid).busy = true;
+        front(R.id.confirm_ll).performClick();
+        // 807: the peer is busy; the screen says so and searches again
+        assertTrue(AppHarness.driveUntil(() -> front(R.id.tvOtherExitTips).isShown()
+                && ((TextView) front(R.id.tvOtherExitTips)).getText().toString().contains("Tom"), WAIT));
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Mia"), WAIT));
+        assertEquals(2, count(MatchRequests.BEGIN_MATCH));
+        matches.offline(mia.uid);
+        front(R.id.confirm_ll).performClick();
+        // 800: the room is gone; a third search waits for someone new
+        assertTrue(AppHarness.driveUntil(() -> matches.isWaiting(me.uid), WAIT));
+        assertEquals(3, count(MatchRequests.BEGIN_MATCH));
+    }
+
+    @Test
+    public void j17_aHostDearerThanTheBalanceSendsToTheCoinShop() {
+        Accounts.Account me = signIn(10);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        matches.peer(lin.uid).price = 60;
+        matches.available(lin.uid);
+        tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Lin"), WAIT));
+        assertEquals(View.VISIBLE, front(R.id.llHost).getVisibility());
+        front(R.id.confirm_ll).performClick();
+        // 224: the notice that coins are short, then the coin shop
+        assertTrue(AppHarness.driveUntilFront(UploadCoverSuccessActivity.class, WAIT));
+        assertEquals(4, AppHarness.front().getIntent().getIntExtra("type", 0));
+        front(R.id.ok).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
+        assertFalse(matches.roomOf(me.uid).joined.contains(me.uid));
+    }
+
+    @Test
+    public void j18_aGenderFilterMatchesOnlyThatGenderAndIsPaidEachSearch() {
+        Accounts.Account me = signIn(30);
+        Accounts.Account tom = peer("google-tom", "Tom", 1);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        matches.available(tom.uid);
+        matches.available(mia.uid);
+        openTab(MATCH_TAB);
+        front(R.id.search_ll).performClick();
+        assertTrue(AppHarness.driveUntilFront(GenderSelectActivity.class, WAIT));
+        RecyclerView rows = (RecyclerView) front(R.id.recycler);
+        rows.scrollToPosition(2);
+        AppHarness.pump();
+        View female = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(String.valueOf(Accounts.PRICE_GENDER), ((TextView) female.findViewById(R.id.diamond_tv)).getText().toString());
+        female.performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && me.switches >> 4 == 3, WAIT));
+        assertEquals(AppHarness.app().getString(R.string.female), ((TextView) front(R.id.search_tv)).getText().toString());
+        front(R.id.match_rl).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof MatchActivity && shows(R.id.model_name, "Mia"), WAIT));
+        assertEquals(30 - Accounts.PRICE_GENDER, me.diamonds, 0);
+        // the next filtered search is refused: the balance no longer pays for the filter
+        front(R.id.iv_exit).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        front(R.id.match_rl).performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
+        assertFalse(AppHarness.stackNames().contains("MatchActivity"));
+        assertEquals(2, count(MatchRequests.BEGIN_MATCH));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -115,6 +206,22 @@ public class MatchJobsTest {
         Accounts.Account a = account(token, name, gender);
         a.userType = 3;
         return a;
+    }
+
+    private int count(int crc) {
+        int n = 0;
+        for (int c : server.received()) {
+            if (c == crc) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Whether the screen in front shows text in the view id. */
+    private static boolean shows(int id, String text) {
+        View v = AppHarness.front().findViewById(id);
+        return v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText());
     }
 
     private static View front(int id) {
