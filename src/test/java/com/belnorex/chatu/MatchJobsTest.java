@@ -9,16 +9,21 @@ package com.belnorex.chatu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnorex.chatu.activity.AgoraCallActivity;
 import com.belnorex.chatu.activity.AgoraVideoChatActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.MatchActivity;
@@ -165,6 +170,90 @@ public class MatchJobsTest {
         assertEquals(2, count(MatchRequests.BEGIN_MATCH));
     }
 
+    @Test
+    public void j19_j70_aMatchWhileAwayRingsAndOpensWhenTheUserReturns() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        AppHarness.home();
+        MatchRequests.Room room = matches.matchIdle(mia.uid, me.uid);
+        assertTrue(AppHarness.driveUntil(() -> callNotification() != null, WAIT));
+        assertEquals("channel_call", callNotification().getChannelId());
+        assertTrue(callNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Mia"));
+        AppHarness.returnToApp();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof MatchActivity && shows(R.id.tvName, "Mia"), WAIT));
+        front(R.id.ivAnswer).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
+        assertEquals(2, room.joined.size());
+    }
+
+    @Test
+    public void j19_j70_aMatchWhileAwayIsDeclinedFromItsNotification() throws Exception {
+        Accounts.Account me = signIn(50);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        AppHarness.home();
+        MatchRequests.Room room = matches.matchIdle(mia.uid, me.uid);
+        assertTrue(AppHarness.driveUntil(() -> callNotification() != null, WAIT));
+        callNotification().actions[0].actionIntent.send();
+        assertTrue(AppHarness.driveUntil(() -> matches.room(room.id) == null, WAIT));
+        assertTrue(server.received().contains(MatchRequests.CANCEL_MATCH));
+        assertNull(callNotification());
+        assertTrue(matches.peer(mia.uid).searching);
+        AppHarness.returnToApp();
+        AppHarness.drive(2_000);
+        assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j21_anIncomingCallRingsAndIsAnsweredIntoTheVideoCall() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        MatchRequests.Room room = matches.call(lin.uid, me.uid, 0);
+        assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+        assertEquals("Lin", ((TextView) front(R.id.agora_tv_name)).getText().toString());
+        front(R.id.agora_answer).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
+        assertEquals(2, room.joined.size());
+    }
+
+    @Test
+    public void j21_aHostRejectedTwiceIsNotPutThroughForAnHour() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        for (int i = 0; i < 2; i++) {
+            MatchRequests.Room room = matches.call(lin.uid, me.uid, 0);
+            assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+            front(R.id.agora_hung_up_right).performClick();
+            assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && matches.room(room.id) == null, WAIT));
+        }
+        assertEquals(2, matches.history(me.uid).size());
+        assertEquals(0, matches.history(me.uid).get(0).getCallStatus());
+        int rings = AppHarness.fronts.size();
+        matches.call(lin.uid, me.uid, 0);
+        AppHarness.drive(3_000);
+        assertEquals(rings, AppHarness.fronts.size());
+        assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j21_j70_aCallWhileAwayIsDeclinedFromItsNotificationOrTakenOnReturn() throws Exception {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        AppHarness.home();
+        MatchRequests.Room first = matches.call(lin.uid, me.uid, 0);
+        assertTrue(AppHarness.driveUntil(() -> callNotification() != null, WAIT));
+        assertTrue(callNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Lin"));
+        callNotification().actions[0].actionIntent.send();
+        assertTrue(AppHarness.driveUntil(() -> matches.room(first.id) == null && callNotification() == null, WAIT));
+        assertEquals(0, matches.history(me.uid).get(0).getCallStatus());
+        matches.call(lin.uid, me.uid, 0);
+        assertTrue(AppHarness.driveUntil(() -> callNotification() != null, WAIT));
+        AppHarness.returnToApp();
+        assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+        assertEquals("Lin", ((TextView) front(R.id.agora_tv_name)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A registered account signed in on this device (the kept session of an earlier sign-in), on the main screen. */
@@ -222,6 +311,12 @@ public class MatchJobsTest {
     private static boolean shows(int id, String text) {
         View v = AppHarness.front().findViewById(id);
         return v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText());
+    }
+
+    /** The call or match notification (id 1), or null. */
+    private static Notification callNotification() {
+        NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getNotification(1);
     }
 
     private static View front(int id) {
