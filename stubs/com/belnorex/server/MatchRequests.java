@@ -6,7 +6,7 @@
  * is an account the server plays from its state (Peer): one at work waits in the match queue, one
  * that answers joins the room after the user, a busy or offline one refuses. Rooms, their chat
  * sequence and the history each ended room leaves are kept here; tests make the played peers act
- * (available, matchIdle, call, peerSays, peerHangsUp, minutePasses).
+ * (available, matchIdle, call, answer, peerSays, peerHangsUp, minutePasses).
  */
 package com.belnorex.server;
 
@@ -337,11 +337,21 @@ public final class MatchRequests {
         }
         r.joined.add(a.uid);
         s.send(SignInRequests.reply(NettyMsgUtils.CRC_MATCHED_JOIN_ROOM_ACK), StrangerFinder.join_room_ack.newBuilder().setRoomId(roomId).build());
-        // The played peer joins after the user (or is there already, when it called).
+        // A matched peer joins with the user, a caller is there already; one the user dialled
+        // rings until it answers.
+        if (!r.outgoing) {
+            answer(roomId);
+        }
+    }
+
+    /** The peer of the room takes it: it joins, or, if it does not answer, rejects. */
+    public synchronized void answer(String roomId) {
+        Room r = rooms.get(roomId);
+        Peer peer = peer(r.peer);
         if (!peer.answers) {
             rooms.remove(roomId);
             record(r, 0);
-            s.send(SignInRequests.reply(NettyMsgUtils.CRC_SFAGORA_REJECTED_BYPEER),
+            server.push(r.user, SignInRequests.reply(NettyMsgUtils.CRC_SFAGORA_REJECTED_BYPEER),
                     StrangerFinder.agora_rejected_by_peer.newBuilder().setUid(r.peer).setRoomId(roomId).build());
             return;
         }
@@ -349,7 +359,7 @@ public final class MatchRequests {
         r.startedAt = System.currentTimeMillis();
         peer.busy = true;
         peer.searching = false;
-        s.send(SignInRequests.reply(NettyMsgUtils.CRC_SFJOINED_ROOM_INFO), StrangerFinder.joined_agora_room.newBuilder().setUid(r.peer).build());
+        server.push(r.user, SignInRequests.reply(NettyMsgUtils.CRC_SFJOINED_ROOM_INFO), StrangerFinder.joined_agora_room.newBuilder().setUid(r.peer).build());
     }
 
     private synchronized void quitRoom(MessageServer.Session s, Accounts.Account a, Base.Bat_data req) throws Exception {

@@ -518,6 +518,11 @@ public final class AppHarness {
 
     /** The last connection gone, the service is unbound, and destroyed unless it was also started. */
     static void unbind(ServiceConnection conn) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // as Android allows: unbinding from any thread, done on the main one
+            new Handler(Looper.getMainLooper()).post(() -> unbind(conn));
+            return;
+        }
         ComponentName cn = connections.remove(conn);
         if (cn == null || connections.containsValue(cn) || binders.remove(cn.getClassName()) == null) {
             return;

@@ -19,17 +19,25 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnorex.chatu.activity.AgoraAudioChatActivity;
 import com.belnorex.chatu.activity.AgoraCallActivity;
 import com.belnorex.chatu.activity.AgoraVideoChatActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.MatchActivity;
+import com.belnorex.chatu.activity.ModelDetailActivity;
 import com.belnorex.chatu.activity.setting.GenderSelectActivity;
 import com.belnorex.chatu.activity.setting.UploadCoverSuccessActivity;
+import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
+import com.belnorex.chatu.fragment.history.HistoryMissFragment;
+import com.belnorex.chatu.view.dialog.CoinTipsDialog;
+import com.belnorex.chatu.view.dialog.VideoPriceTipsDialog;
 import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
@@ -44,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.whispersystems.curve25519.Curve25519KeyPair;
 
 @RunWith(AppHarness.Runner.class)
@@ -53,6 +62,7 @@ public class MatchJobsTest {
 
     private static final long WAIT = 20_000;
     private static final int MATCH_TAB = 1;
+    private static final int HISTORY_TAB = 2;
     private MessageServer server;
     private MatchRequests matches;
 
@@ -254,6 +264,143 @@ public class MatchJobsTest {
         assertEquals("Lin", ((TextView) front(R.id.agora_tv_name)).getText().toString());
     }
 
+    @Test
+    public void j22_aHostDearerThanTheBalanceOffersCoinsInsteadOfDialling() {
+        Accounts.Account me = signIn(20);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        matches.peer(lin.uid).price = 30;
+        matches.past(me.uid, lin.uid, false, false, false, 0);
+        openTab(HISTORY_TAB);
+        assertTrue(AppHarness.driveUntil(() -> row("Lin") != null, WAIT));
+        row("Lin").findViewById(R.id.main).performClick();
+        assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
+        front(R.id.rlVideoCall).performClick();
+        assertTrue(AppHarness.driveUntil(() -> ShadowDialog.getLatestDialog() instanceof CoinTipsDialog
+                && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        TextView buy = ShadowDialog.getLatestDialog().findViewById(R.id.tvGetCoin);
+        assertEquals(AppHarness.app().getString(R.string.buy), buy.getText().toString());
+        buy.performClick();
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
+        assertTrue(server.received().contains(MatchRequests.MODEL_PRICE));
+        assertFalse(server.received().contains(MatchRequests.DIAL));
+    }
+
+    @Test
+    public void j23_chatLinesAndGiftsPassInAVideoCallUntilTheUserHangsUp() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        MatchRequests.Room room = inVideoCall(lin, me);
+        AgoraVideoChatActivity call = (AgoraVideoChatActivity) AppHarness.front();
+        ((EditText) front(R.id.edit_text)).setText("hello Lin");
+        front(R.id.emotion_send).performClick();
+        assertTrue(AppHarness.driveUntil(() -> call.getVideoChatAdapter().getData().get(0).getState() == 2, WAIT));
+        assertEquals("hello Lin", room.lines.get(0).getMsg());
+        // the peer's line shows, untranslated (no translation service here)
+        matches.peerSays(room.id, "hi Sam");
+        assertTrue(AppHarness.driveUntil(() -> showsText(front(R.id.chat_list), "hi Sam"), WAIT));
+        // a gift: the first of the list, paid from the balance
+        front(R.id.open_gift_iv).performClick();
+        assertTrue(AppHarness.driveUntil(() -> front(R.id.send_gift_loading).getVisibility() == View.GONE, WAIT));
+        front(R.id.send_gift_btn).performClick();
+        assertTrue(AppHarness.driveUntil(() -> ((TextView) front(R.id.tvCoinNum)).getText().toString().equals("40.0"), WAIT));
+        assertEquals(40, me.diamonds, 0);
+        assertEquals(10, lin.beans, 0);
+        assertEquals(38, call.getVideoChatAdapter().getData().get(2).getType());
+        // hang up: the server ends the room and keeps it in the history
+        front(R.id.agora_video_hang_up).performClick();
+        front(R.id.exitBtn).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && matches.room(room.id) == null, WAIT));
+        assertEquals(1, matches.history(me.uid).get(0).getCallStatus());
+    }
+
+    @Test
+    public void j23_aCallTheBalanceCannotPayWarnsThenEndsInTheCoinShop() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        matches.peer(lin.uid).price = 20;
+        MatchRequests.Room room = inVideoCall(lin, me);
+        matches.minutePasses(room.id);
+        // one paid minute left: the warning, and the balance on screen
+        assertTrue(AppHarness.driveUntil(() -> ShadowDialog.getLatestDialog() instanceof VideoPriceTipsDialog
+                && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        assertEquals("30.0", ((TextView) front(R.id.tvCoinNum)).getText().toString());
+        matches.minutePasses(room.id);
+        // no minute left: the call ends and the coin shop opens
+        assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
+        assertFalse(AppHarness.stackNames().contains("AgoraVideoChatActivity"));
+        assertNull(matches.room(room.id));
+        assertEquals(10, me.diamonds, 0);
+        assertEquals(40, lin.beans, 0);
+    }
+
+    @Test
+    public void j24_aVoiceCallShowsThePeerAndClosesWhenThePeerHangsUp() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        MatchRequests.Room room = matches.call(lin.uid, me.uid, 1);
+        assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+        front(R.id.agora_answer).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraAudioChatActivity.class, WAIT));
+        assertEquals("Lin", ((TextView) front(R.id.agora_audio_tv_name)).getText().toString());
+        assertTrue(AppHarness.driveUntil(() -> ((TextView) front(R.id.agora_audio_time)).getText().toString().equals("00:01"), WAIT));
+        matches.peerHangsUp(room.id);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        assertEquals(1, matches.history(me.uid).get(0).getMediaType());
+        assertEquals(1, matches.history(me.uid).get(0).getCallStatus());
+    }
+
+    @Test
+    public void j25_theHistoryListsPastMatchesAndCallsAndCallsBack() {
+        Accounts.Account me = signIn(100);
+        Accounts.Account mia = peer("google-mia", "Mia", 2);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        matches.peer(lin.uid).price = 30;
+        matches.past(me.uid, mia.uid, true, false, true, 45);
+        matches.past(me.uid, lin.uid, false, false, false, 0);
+        openTab(HISTORY_TAB);
+        assertTrue(AppHarness.driveUntil(() -> row("Lin") != null && row("Mia") != null, WAIT));
+        // the missed page: only the call Lin made that was not taken
+        front(R.id.llMissed).performClick();
+        assertTrue(AppHarness.driveUntil(() -> missedPage() != null && showsText(missedPage(), "Lin"), WAIT));
+        assertFalse(showsText(missedPage(), "Mia"));
+        // call Lin back: price, dial, ringing until Lin answers
+        rowIn(missedPage(), "Lin").findViewById(R.id.tvCallVideo).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+        MatchRequests.Room room = matches.roomOf(me.uid);
+        assertTrue(room.outgoing);
+        assertEquals(lin.uid, room.peer);
+        assertTrue(AppHarness.driveUntil(() -> room.joined.contains(me.uid), WAIT));
+        matches.answer(room.id);
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
+    }
+
+    @Test
+    public void j25_rowsAfterTheFifthStayLockedWithoutAnUnlock() {
+        Accounts.Account me = signIn(100);
+        String[] names = {"Ann", "Bea", "Cai", "Dee", "Eva", "Fay", "Gus"};
+        for (int i = names.length - 1; i >= 0; i--) {
+            Accounts.Account p = peer("google-" + names[i], names[i], 2);
+            matches.past(me.uid, p.uid, true, false, true, 30);
+        }
+        openTab(HISTORY_TAB);
+        RecyclerView list = (RecyclerView) front(R.id.match_history_rv_list);
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == names.length, WAIT));
+        for (int i = 0; i < names.length; i++) {
+            View row = rowAt(list, i);
+            assertEquals(i > 4 ? View.VISIBLE : View.GONE, row.findViewById(R.id.blurIv).getVisibility());
+            if (i == 6) {
+                row.findViewById(R.id.tvCallVideo).performClick();
+            }
+        }
+        // the unlock needs a rewarded ad, which can't load offline
+        front(R.id.watchBtn).performClick();
+        AppHarness.drive(2_000);
+        assertFalse(server.received().contains(MatchRequests.GET_COVER));
+        assertFalse(SPCommonUtils.getInstance().haveFreeTime());
+        assertEquals(View.VISIBLE, rowAt(list, 6).findViewById(R.id.blurIv).getVisibility());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A registered account signed in on this device (the kept session of an earlier sign-in), on the main screen. */
@@ -311,6 +458,67 @@ public class MatchJobsTest {
     private static boolean shows(int id, String text) {
         View v = AppHarness.front().findViewById(id);
         return v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText());
+    }
+
+    /** Answers the peer's incoming video call: the call screen is in front. */
+    private MatchRequests.Room inVideoCall(Accounts.Account peer, Accounts.Account me) {
+        MatchRequests.Room room = matches.call(peer.uid, me.uid, 0);
+        assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
+        front(R.id.agora_answer).performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> room.startedAt != 0, WAIT));
+        return room;
+    }
+
+    /** The history row of the list in front that shows name, or null. */
+    private static View row(String name) {
+        return rowIn(front(R.id.match_history_rv_list), name);
+    }
+
+    private static View rowIn(View list, String name) {
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rowAt(rv, i);
+            if (row != null && showsText(row, name)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The row at position i of a list, scrolled into view. */
+    private static View rowAt(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        AppHarness.pump();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The list of the history's missed page, once it is built. */
+    private static View missedPage() {
+        Fragment history = ((HaloMainActivity) AppHarness.front()).getSupportFragmentManager().findFragmentByTag("HaloMainActivity" + HISTORY_TAB);
+        for (Fragment f : history.getChildFragmentManager().getFragments()) {
+            if (f instanceof HistoryMissFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.match_history_rv_list);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown TextView under root has exactly text. */
+    private static boolean showsText(View root, String text) {
+        if (root instanceof TextView) {
+            return root.isShown() && text.contentEquals(((TextView) root).getText());
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The call or match notification (id 1), or null. */

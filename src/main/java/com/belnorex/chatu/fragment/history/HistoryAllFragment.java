@@ -253,7 +253,9 @@ public class HistoryAllFragment extends BaseFragment implements MsgService.ResDa
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-
+        // MsgService gives history replies to this page first: it listens only while in view, so
+        // the missed page gets the replies to its own requests.
+        if (isVisibleToUser) MsgService.setDataListener(this, TAG); else MsgService.closeListener(TAG);
     }
 
     /**
