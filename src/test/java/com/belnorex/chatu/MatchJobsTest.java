@@ -12,11 +12,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +39,7 @@ import com.belnorex.chatu.activity.MatchActivity;
 import com.belnorex.chatu.activity.ModelDetailActivity;
 import com.belnorex.chatu.activity.setting.GenderSelectActivity;
 import com.belnorex.chatu.activity.setting.UploadCoverSuccessActivity;
+import com.belnorex.chatu.activity.video.MatchVideoActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.fragment.history.HistoryMissFragment;
@@ -52,12 +59,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextureView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 import org.whispersystems.curve25519.Curve25519KeyPair;
+
+import java.io.File;
+
+import cn.jzvd.Jzvd;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AppHarness.BoundServices.class)
+@Config(shadows = {AppHarness.BoundServices.class, MatchJobsTest.ShownTextureView.class})
 public class MatchJobsTest {
 
     private static final long WAIT = 20_000;
@@ -212,6 +230,36 @@ public class MatchJobsTest {
         AppHarness.returnToApp();
         AppHarness.drive(2_000);
         assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
+    }
+
+    @Test
+    public void j20_aPrerecordedHostPlaysItsClipAndTheWatchTimeIsReported() throws Exception {
+        Accounts.Account me = signIn(50);
+        Accounts.Account ada = peer("google-ada", "Ada", 2);
+        File clip = File.createTempFile("ada", ".mp4");
+        // a minute-long clip whose decoder shows its first frame at once
+        ShadowMediaPlayer.MediaInfo minute = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        minute.scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> minute);
+        matches.peer(ada.uid).roomType = MatchRequests.ROOM_PRERECORDED;
+        matches.peer(ada.uid).dummyUrl = clip.getPath();
+        matches.available(ada.uid);
+        tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Ada"), WAIT));
+        MatchRequests.Room room = matches.roomOf(me.uid);
+        front(R.id.confirm_ll).performClick();
+        assertTrue(AppHarness.driveUntilFront(MatchVideoActivity.class, WAIT));
+        // the clip plays full screen: the loading cover goes
+        assertTrue(AppHarness.driveUntil(() -> front(R.id.loading_rl).getVisibility() == View.GONE, WAIT));
+        Jzvd player = (Jzvd) ((ViewGroup) front(R.id.main_view)).getChildAt(((ViewGroup) front(R.id.main_view)).getChildCount() - 1);
+        assertEquals(clip.getPath(), player.jzDataSource.getCurrentUrl().toString());
+        assertFalse(room.joined.contains(me.uid));
+        AppHarness.drive(3_000);
+        front(R.id.llExitConnect).performClick();
+        // leaving reports the seconds watched for the room
+        assertTrue(AppHarness.driveUntil(() -> matches.room(room.id) == null, WAIT));
+        assertTrue(room.watchedSeconds >= 2);
+        assertEquals(room.watchedSeconds, matches.history(me.uid).get(0).getDuration());
     }
 
     @Test
@@ -399,6 +447,31 @@ public class MatchJobsTest {
         assertFalse(server.received().contains(MatchRequests.GET_COVER));
         assertFalse(SPCommonUtils.getInstance().haveFreeTime());
         assertEquals(View.VISIBLE, rowAt(list, 6).findViewById(R.id.blurIv).getVisibility());
+    }
+
+    /**
+     * A TextureView whose surface becomes available once a listener waits for it, as on a device
+     * once the view is first drawn (Robolectric draws no hardware layer): the video players of
+     * the match screens prepare on it.
+     */
+    @Implements(TextureView.class)
+    public static class ShownTextureView extends ShadowTextureView {
+        @RealObject
+        private TextureView view;
+
+        @Implementation
+        protected void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener) {
+            reflector(TextureViewReflector.class, view).setSurfaceTextureListener(listener);
+            if (listener != null) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280));
+            }
+        }
+
+        @ForType(TextureView.class)
+        interface TextureViewReflector {
+            @Direct
+            void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener);
+        }
     }
 
     // ---------------------------------------------------------------- helpers
