@@ -124,7 +124,7 @@ public final class Accounts {
         public final List<CrystalRecordBean> crystals = new ArrayList<>();
         public final List<WeekResultBean> weeks = new ArrayList<>();
         /** A host's (user type 3) call price, coins a minute. */
-        public int price = ChatRequests.CALL_PRICE;
+        public int price;
         /** 0 offline, 1 online, 2 in a call: the state of a user the server plays (no client of its own). */
         public int status;
         /** The uid of the user whose invite brought this account, 0 for none. */

@@ -1,8 +1,8 @@
 /*
  * Chat requests as the message server stand-in (MessageServer) answers them, and the chat state
  * it keeps: every one-to-one message (a log per pair of users, with what each recipient has read),
- * blocks, free messages used, the gifts on offer, the support account, hosts' call prices and the
- * users a test plays as online. A message is passed on at once (push a8000009) to a recipient
+ * blocks, free messages used, the gifts on offer and the support account; a user is online while
+ * signed in here or while its account's status says so. A message is passed on at once (push a8000009) to a recipient
  * signed in, and otherwise waits in the recipient's dialogs (Accounts.Account.dialogs, which the
  * dialog request of SignInRequests returns) until a read receipt covers it; older messages are paged
  * out by the offline request. With one app under test, the other party's messages go through
@@ -25,7 +25,6 @@ import lorbenix.DialogOuterClass;
 import lorbenix.Gift;
 import lorbenix.Message;
 import lorbenix.Modstage;
-import lorbenix.StrangerFinder;
 import lorbenix.User;
 import lorbenix.UsersMid;
 
@@ -40,8 +39,6 @@ public final class ChatRequests {
     public static final int ONLINE_STATE = 0xa8000016;
     public static final int GIFT_LIST = 0xa7778c74;
     public static final int SEND_GIFT = 0xa7778c79;
-    public static final int MODEL_PRICE = 0xa7778c9d;
-    public static final int DIAL = 0xa7778c92;
 
     /** Error codes of the chat requests: balance not enough, sender blocked by the recipient. */
     public static final int ERR_BALANCE = 224;
@@ -49,8 +46,6 @@ public final class ChatRequests {
     /** Messages a day each account sends free; each one more costs MESSAGE_PRICE coins. */
     public static final int FREE_MESSAGES = 3;
     public static final int MESSAGE_PRICE = 2;
-    /** Coins a call costs when the host set no price of its own (Account.price). */
-    public static final int CALL_PRICE = 60;
     /** The dialog request's envelope carries up to this many messages of a dialog. */
     static final int DIALOG_MESSAGES = 20;
     static final List<Gift.gift> GIFTS = List.of(
@@ -159,32 +154,6 @@ public final class ChatRequests {
             chats.deliver(Message.Msg_record.newBuilder().setMsgFp(send.getFp()).setFrom(me.uid).setTo(to.uid)
                     .setMsgType(1).setContentType(8).setContent(giftJson(gift)).setSendTime(System.currentTimeMillis()).build());
         }));
-        server.on(MODEL_PRICE, SignInRequests.signedIn((s, me, req) -> {
-            Accounts.Account a = s.accounts().byUid(StrangerFinder.get_model_price.parseFrom(req.getData()).getUid());
-            if (a == null) {
-                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
-                return;
-            }
-            s.send(SignInRequests.reply(NettyMsgUtils.CRC_GET_MODEL_PRICE_ACK), StrangerFinder.get_model_price_ack.newBuilder()
-                    .setDiamonds(chats.price(a.uid)).setBirthday(a.birthday).setGender(a.gender).setCountryCode(a.country)
-                    .build());
-        }));
-        server.on(DIAL, SignInRequests.signedIn((s, me, req) -> {
-            StrangerFinder.dial_agora dial = StrangerFinder.dial_agora.parseFrom(req.getData());
-            Accounts.Account a = s.accounts().byUid(dial.getUid());
-            if (a == null) {
-                s.error(req, NettyMsgUtils.StatusUserNotFind, "user not found");
-                return;
-            }
-            if (me.diamonds < chats.price(a.uid)) {
-                s.error(req, ERR_BALANCE, "balance not enough");
-                return;
-            }
-            s.send(SignInRequests.reply(NettyMsgUtils.CRC_SFDIALAGORA_ACK), StrangerFinder.dial_agora_ack.newBuilder()
-                    .setRoomId("room-" + me.uid + "-" + a.uid).setToken(UUID.randomUUID().toString())
-                    .setPeerOffline(!chats.isOnline(a.uid)).setPeerIsMod(a.userType == 1).setPrice(chats.price(a.uid))
-                    .build());
-        }));
         return chats;
     }
 
@@ -251,11 +220,6 @@ public final class ChatRequests {
     synchronized boolean isOnline(int uid) {
         Accounts.Account a = server.accounts().byUid(uid);
         return server.online(uid) || a != null && a.status > 0;
-    }
-
-    synchronized int price(int uid) {
-        Accounts.Account a = server.accounts().byUid(uid);
-        return a == null ? CALL_PRICE : a.price;
     }
 
     synchronized int freeLeft(int uid) {

@@ -81,6 +81,7 @@ public class MessageServer {
     private final PrivateKey rsaKey;
     final Accounts accounts = new Accounts();
     private final ChatRequests chats;
+    private final MatchRequests matches;
     private EventLoopGroup group;
     private Channel listener;
     private volatile boolean verbose;
@@ -100,6 +101,7 @@ public class MessageServer {
         LiveRooms.register(this);
         ProfileRequests.register(this);
         PeopleRequests.register(this);
+        matches = MatchRequests.register(this);
     }
 
     /** Hex request/reply id as NettyMsgUtils writes it, to the int on the wire. */
@@ -117,6 +119,11 @@ public class MessageServer {
 
     public ChatRequests chats() {
         return chats;
+    }
+
+    /** Matches, calls and the peers the server plays in them. */
+    public MatchRequests matches() {
+        return matches;
     }
 
     /** Prints each request and reply id. */

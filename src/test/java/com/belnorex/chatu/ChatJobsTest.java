@@ -47,6 +47,7 @@ import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.ChatRequests;
+import com.belnorex.server.MatchRequests;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.SignInRequests;
 import com.google.firebase.messaging.RemoteMessage;
@@ -237,19 +238,21 @@ public class ChatJobsTest {
     public void j34_aVideoCallFromTheChatDialsWhenTheCoinsCoverThePrice() {
         chats.send(lena.uid, me.uid, "call me");
         lena.status = 1;
+        lena.price = 60;
         me.diamonds = 100;
         startSignedIn();
         ChatActivity chat = openChat(0);
         shadowOf(AppHarness.app()).grantPermissions(VersionUtils.Companion.getVideoPermission());
         chat.findViewById(R.id.ivVideo).performClick();
         assertTrue(AppHarness.driveUntilFront(AgoraCallActivity.class, WAIT));
-        assertTrue(server.received().containsAll(List.of(ChatRequests.MODEL_PRICE, ChatRequests.DIAL)));
+        assertTrue(server.received().containsAll(List.of(MatchRequests.MODEL_PRICE, MatchRequests.DIAL)));
     }
 
     @Test
     public void j34_withTooFewCoinsTheCallStopsAtTheCoinDialog() {
         chats.send(lena.uid, me.uid, "call me");
         lena.status = 1;
+        lena.price = 60;
         me.diamonds = 10;
         startSignedIn();
         ChatActivity chat = openChat(0);
@@ -258,7 +261,7 @@ public class ChatJobsTest {
         assertTrue(AppHarness.driveUntil(() -> ShadowDialog.getLatestDialog() instanceof CoinTipsDialog
                 && ShadowDialog.getLatestDialog().isShowing(), WAIT));
         AppHarness.drive(1_000);
-        assertFalse(server.received().contains(ChatRequests.DIAL));
+        assertFalse(server.received().contains(MatchRequests.DIAL));
         assertEquals(ChatActivity.class, AppHarness.front().getClass());
     }
 
