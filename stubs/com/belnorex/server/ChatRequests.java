@@ -24,7 +24,6 @@ import lorbenix.Base;
 import lorbenix.DialogOuterClass;
 import lorbenix.Gift;
 import lorbenix.Message;
-import lorbenix.Modstage;
 import lorbenix.User;
 import lorbenix.UsersMid;
 

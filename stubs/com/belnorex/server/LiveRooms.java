@@ -25,7 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import lorbenix.Gift;
 import lorbenix.MessageAgora;
-import lorbenix.Modstage;
 import lorbenix.Pubroom;
 import lorbenix.Recommed;
 import lorbenix.UsersMid;

@@ -21,7 +21,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import lorbenix.Base;
-import lorbenix.Game;
 import lorbenix.Gift;
 import lorbenix.MessageAgora;
 import lorbenix.StrangerFinder;

@@ -23,7 +23,6 @@ import lorbenix.Invite;
 import lorbenix.Modstage;
 import lorbenix.Setting;
 import lorbenix.Spam;
-import lorbenix.UsersMid;
 
 public final class PeopleRequests {
 

@@ -79,6 +79,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -289,9 +290,23 @@ public final class AppHarness {
      * screen has signed in and asked for the conversations.
      */
     static void startSignedIn(Accounts.Account a) {
+        keepSession(a.uid);
+        launch();
+        if (!driveUntil(() -> front instanceof HaloMainActivity && server.received().contains(SignInRequests.GET_DIALOG), 20_000)) {
+            throw new AssertionError("the main screen did not sign in");
+        }
+    }
+
+    /** How many requests with the id crc the server has received. */
+    static int count(int crc) {
+        return Collections.frequency(server.received(), crc);
+    }
+
+    /** What a device that signed in as uid keeps for its next start: the account and the session key. */
+    static void keepSession(int uid) {
         Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
-        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), a.uid);
-        SPUserUtils.getInstance().putUid(String.valueOf(a.uid));
+        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), uid);
+        SPUserUtils.getInstance().putUid(String.valueOf(uid));
         SPUserUtils.getInstance().setAuthKeyId(key.id);
         SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
         SPUserUtils.getInstance().putSalt(key.salt);
@@ -301,10 +316,6 @@ public final class AppHarness {
         SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
         SPCommonUtils.getInstance().putIsDC(true);
         SPCommonUtils.getInstance().putIsRegisted(true);
-        launch();
-        if (!driveUntil(() -> front instanceof HaloMainActivity && server.received().contains(SignInRequests.GET_DIALOG), 20_000)) {
-            throw new AssertionError("the main screen did not sign in");
-        }
     }
 
     /** The view of row position of a list, once the list has laid it out. */

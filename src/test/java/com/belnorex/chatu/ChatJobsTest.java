@@ -42,7 +42,6 @@ import com.belnorex.chatu.view.dialog.CoinTipsDialog;
 import com.belnorex.data.sql.sqlbean.TempChatMessageBean;
 import com.belnorex.data.sql.sqlhelper.TempChatMessageHelper;
 import com.belnorex.library.bean.chatbean.chat.ChatBaseBean;
-import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
@@ -62,7 +61,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.whispersystems.curve25519.Curve25519KeyPair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -348,11 +346,11 @@ public class ChatJobsTest {
         assertNotNull(KeepLiveService.mHandler);
         assertTrue(AppHarness.driveUntil(() -> server.received().contains(MessageServer.PING), WAIT));
         assertTrue(AppHarness.driveUntil(() -> keepLiveText(nm).isEmpty(), WAIT));
-        int logins = count(SignInRequests.AUTO_LOGIN_V2);
+        int logins = AppHarness.count(SignInRequests.AUTO_LOGIN_V2);
         server.dropConnections();
         String down = AppHarness.app().getString(R.string.notification_disconncet);
         assertTrue(AppHarness.driveUntil(() -> down.equals(keepLiveText(nm)), WAIT));
-        assertTrue(AppHarness.driveUntil(() -> count(SignInRequests.AUTO_LOGIN_V2) > logins && keepLiveText(nm).isEmpty(), WAIT));
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(SignInRequests.AUTO_LOGIN_V2) > logins && keepLiveText(nm).isEmpty(), WAIT));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -368,18 +366,7 @@ public class ChatJobsTest {
 
     /** Starts the app as a device that signed in as me before: its kept session signs in again. */
     private void startSignedIn() {
-        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
-        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), me.uid);
-        SPUserUtils.getInstance().putUid(String.valueOf(me.uid));
-        SPUserUtils.getInstance().setAuthKeyId(key.id);
-        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
-        SPUserUtils.getInstance().putSalt(key.salt);
-        SPUserUtils.getInstance().putSessionId(key.sessionId);
-        SPUserUtils.getInstance().putSeqNo(key.seqNo);
-        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
-        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
-        SPCommonUtils.getInstance().putIsDC(true);
-        SPCommonUtils.getInstance().putIsRegisted(true);
+        AppHarness.keepSession(me.uid);
         AppHarness.launch();
         assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity
                 && server.received().contains(SignInRequests.GET_USER_CORE), WAIT));
@@ -464,13 +451,4 @@ public class ChatJobsTest {
         return n == null ? "none" : text == null ? "" : text.toString();
     }
 
-    private int count(int crc) {
-        int n = 0;
-        for (int c : server.received()) {
-            if (c == crc) {
-                n++;
-            }
-        }
-        return n;
-    }
 }

@@ -8,7 +8,6 @@
 package com.belnorex.chatu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -158,10 +157,10 @@ public class DiscoverJobsTest {
         assertEquals(List.of("Host1", "Host2", "Host3", "Host4", "Live", "Live"), cardNames(hot));
         assertEquals(View.GONE, AppHarness.row(hot, 2).findViewById(R.id.blur_iv).getVisibility());
         assertEquals(View.VISIBLE, AppHarness.row(hot, 3).findViewById(R.id.blur_iv).getVisibility());
-        int covers = count(ProfileRequests.GET_COVER);
+        int covers = AppHarness.count(ProfileRequests.GET_COVER);
         AppHarness.row(hot, 3).performClick();
         assertTrue(AppHarness.driveUntilFront(PlusActivity.class, WAIT));
-        assertEquals(covers, count(ProfileRequests.GET_COVER));
+        assertEquals(covers, AppHarness.count(ProfileRequests.GET_COVER));
         AppHarness.front().finish();
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
 
@@ -203,8 +202,8 @@ public class DiscoverJobsTest {
         assertTrue(AppHarness.driveUntilFront(BlockDialogActivity.class, WAIT));
         assertTrue(AppHarness.driveUntil(() -> me.blocked.contains(bea.uid), WAIT));
         // the block's reply refreshes the boards
-        int refreshes = count(PeopleRequests.GET_ALL_MOD_LIST);
-        assertTrue(AppHarness.driveUntil(() -> count(PeopleRequests.GET_ALL_MOD_LIST) > refreshes, WAIT));
+        int refreshes = AppHarness.count(PeopleRequests.GET_ALL_MOD_LIST);
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PeopleRequests.GET_ALL_MOD_LIST) > refreshes, WAIT));
         AppHarness.front().findViewById(R.id.ok).performClick();
         assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
         AppHarness.front().findViewById(R.id.back_iv).performClick();
@@ -268,9 +267,6 @@ public class DiscoverJobsTest {
         return ((android.view.ViewGroup) main.findViewById(R.id.addTab)).getChildAt(index);
     }
 
-    private int count(int crc) {
-        return (int) server.received().stream().filter(c -> c == crc).count();
-    }
 
     private Message.Msg_record chat(Accounts.Account from, String fp, String text) {
         return Message.Msg_record.newBuilder().setMsgFp(fp).setFrom(from.uid).setTo(me.uid).setMsgType(1)

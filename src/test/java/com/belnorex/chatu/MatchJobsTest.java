@@ -45,7 +45,6 @@ import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.fragment.history.HistoryMissFragment;
 import com.belnorex.chatu.view.dialog.CoinTipsDialog;
 import com.belnorex.chatu.view.dialog.VideoPriceTipsDialog;
-import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
@@ -69,7 +68,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextureView;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
-import org.whispersystems.curve25519.Curve25519KeyPair;
 
 import java.io.File;
 
@@ -126,7 +124,7 @@ public class MatchJobsTest {
         assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && !matches.isWaiting(me.uid), WAIT));
         front(R.id.match_rl).performClick();
         assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
-        assertEquals(1, count(MatchRequests.BEGIN_MATCH));
+        assertEquals(1, AppHarness.count(MatchRequests.BEGIN_MATCH));
     }
 
     @Test
@@ -144,12 +142,12 @@ public class MatchJobsTest {
         assertTrue(AppHarness.driveUntil(() -> front(R.id.tvOtherExitTips).isShown()
                 && ((TextView) front(R.id.tvOtherExitTips)).getText().toString().contains("Tom"), WAIT));
         assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Mia"), WAIT));
-        assertEquals(2, count(MatchRequests.BEGIN_MATCH));
+        assertEquals(2, AppHarness.count(MatchRequests.BEGIN_MATCH));
         matches.offline(mia.uid);
         front(R.id.confirm_ll).performClick();
         // 800: the room is gone; a third search waits for someone new
         assertTrue(AppHarness.driveUntil(() -> matches.isWaiting(me.uid), WAIT));
-        assertEquals(3, count(MatchRequests.BEGIN_MATCH));
+        assertEquals(3, AppHarness.count(MatchRequests.BEGIN_MATCH));
     }
 
     @Test
@@ -197,7 +195,7 @@ public class MatchJobsTest {
         front(R.id.match_rl).performClick();
         assertTrue(AppHarness.driveUntilFront(GoogleBillingDialogActivity.class, WAIT));
         assertFalse(AppHarness.stackNames().contains("MatchActivity"));
-        assertEquals(2, count(MatchRequests.BEGIN_MATCH));
+        assertEquals(2, AppHarness.count(MatchRequests.BEGIN_MATCH));
     }
 
     @Test
@@ -482,18 +480,7 @@ public class MatchJobsTest {
     private Accounts.Account signIn(int coins) {
         Accounts.Account a = account("google-sam", "Sam", 1);
         a.diamonds = coins;
-        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
-        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), a.uid);
-        SPUserUtils.getInstance().putUid(String.valueOf(a.uid));
-        SPUserUtils.getInstance().setAuthKeyId(key.id);
-        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
-        SPUserUtils.getInstance().putSalt(key.salt);
-        SPUserUtils.getInstance().putSessionId(key.sessionId);
-        SPUserUtils.getInstance().putSeqNo(key.seqNo);
-        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
-        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
-        SPCommonUtils.getInstance().putIsDC(true);
-        SPCommonUtils.getInstance().putIsRegisted(true);
+        AppHarness.keepSession(a.uid);
         shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHarness.launch();
@@ -520,15 +507,6 @@ public class MatchJobsTest {
         return a;
     }
 
-    private int count(int crc) {
-        int n = 0;
-        for (int c : server.received()) {
-            if (c == crc) {
-                n++;
-            }
-        }
-        return n;
-    }
 
     /** Whether the screen in front shows text in the view id. */
     private static boolean shows(int id, String text) {

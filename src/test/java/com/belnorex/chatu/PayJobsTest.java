@@ -50,7 +50,6 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Base64;
-import java.util.Collections;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -108,14 +107,14 @@ public class PayJobsTest {
         pays();
         server.failOnce(PayRequests.CHECK_CHARGE_ORDER, 500);
         tapRow(openRecharge(), 0);
-        assertTrue(AppHarness.driveUntil(() -> count(PayRequests.CHECK_CHARGE_ORDER) == 1, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PayRequests.CHECK_CHARGE_ORDER) == 1, WAIT));
         AppHarness.drive(1_000);
         assertEquals(5, a.diamonds, 0);
         AppHarness.front().findViewById(R.id.back_iv).performClick();
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
         openRecharge();
         assertTrue(AppHarness.driveUntil(() -> a.diamonds == 65, WAIT));
-        assertEquals(2, count(PayRequests.CHECK_CHARGE_ORDER));
+        assertEquals(2, AppHarness.count(PayRequests.CHECK_CHARGE_ORDER));
         TextView money = AppHarness.front().findViewById(R.id.money_tv);
         assertTrue(AppHarness.driveUntil(() -> money.getText().toString().startsWith("65"), WAIT));
     }
@@ -158,7 +157,7 @@ public class PayJobsTest {
         pays();
         server.failOnce(PayRequests.CHECK_VIP_ORDER, 500);
         openPlus().performClick();
-        assertTrue(AppHarness.driveUntil(() -> count(PayRequests.CHECK_VIP_ORDER) == 1, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PayRequests.CHECK_VIP_ORDER) == 1, WAIT));
         AppHarness.drive(1_000);
         assertEquals(0, a.vipGrade);
         AppHarness.front().findViewById(R.id.joy_plus_back_iv).performClick();
@@ -167,7 +166,7 @@ public class PayJobsTest {
         assertEquals(View.VISIBLE, buy.getVisibility());
         buy.performClick();
         AppHarness.drive(2_000);
-        assertEquals(1, count(PayRequests.CREATE_VIP_ORDER));
+        assertEquals(1, AppHarness.count(PayRequests.CREATE_VIP_ORDER));
         assertEquals(AppHarness.app().getString(R.string.is_subscription_Good_error), ShadowToast.getTextOfLatestToast());
     }
 
@@ -270,9 +269,6 @@ public class PayJobsTest {
         return null;
     }
 
-    private int count(int crc) {
-        return Collections.frequency(server.received(), crc);
-    }
 
     static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();

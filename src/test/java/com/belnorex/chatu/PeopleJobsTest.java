@@ -286,7 +286,4 @@ public class PeopleJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private int count(int crc) {
-        return (int) server.received().stream().filter(c -> c == crc).count();
-    }
 }

@@ -198,9 +198,9 @@ public class ProfileJobsTest {
         assertTrue(SPUserUtils.getInstance().hasCover());
         tapItem(R.id.picture_list, 0);
         await(EditInfoActivity.class);
-        int lists = count(ProfileRequests.GET_COVER);
+        int lists = AppHarness.count(ProfileRequests.GET_COVER);
         tap(R.id.back_iv);
-        await(() -> count(ProfileRequests.GET_COVER) > lists
+        await(() -> AppHarness.count(ProfileRequests.GET_COVER) > lists
                 && AppHarness.front() instanceof SetMyPhotoActivity);
         tap(R.id.back_iv);
         await(HaloMainActivity.class);
@@ -266,11 +266,11 @@ public class ProfileJobsTest {
         tap(R.id.vibrate_sb);
         await(() -> !SPUserUtils.getInstance().getSetting_VibrateNotifyNotify());
         assertEquals(0b000101, me.switches);
-        int logins = count(SignInRequests.AUTO_LOGIN_V2);
+        int logins = AppHarness.count(SignInRequests.AUTO_LOGIN_V2);
         tap(R.id.msg_notification_sb);
         assertTrue(SPCommonUtils.getInstance().geSaveActivity());
         // a second later the keep-alive service runs and the link starts again
-        await(() -> count(SignInRequests.AUTO_LOGIN_V2) > logins);
+        await(() -> AppHarness.count(SignInRequests.AUTO_LOGIN_V2) > logins);
         assertNotNull(KeepLiveService.mHandler);
     }
 
@@ -464,7 +464,4 @@ public class ProfileJobsTest {
         return ((RecyclerArrayAdapter<CoverBean>) list.getAdapter()).getAllData().stream().map(CoverBean::getType).toList();
     }
 
-    private int count(int crc) {
-        return (int) server.received().stream().filter(c -> c == crc).count();
-    }
 }

@@ -22,7 +22,6 @@ import com.belnorex.chatu.activity.FirstAddCoverActivity;
 import com.belnorex.chatu.activity.HaloLoginActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.TermAgreementActivity;
-import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.whispersystems.curve25519.Curve25519KeyPair;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,7 +69,7 @@ public class SignInJobsTest {
     public void j01_j08_nextStartOpensTheMainScreenAndSignsInWithTheKeptSession() {
         Accounts.Account a = registeredAccount("google-sam");
         a.diamonds = 42;
-        keepSession(a.uid);
+        AppHarness.keepSession(a.uid);
         AppHarness.launch();
         assertTrue(AppHarness.driveUntil(() -> server.received().contains(SignInRequests.GET_DIALOG), WAIT));
         AppHarness.drive(1_000);
@@ -128,12 +126,12 @@ public class SignInJobsTest {
     @Test
     public void j02_aDroppedLinkReconnectsWithTheSameSession() {
         signInKnownUser();
-        int exchanges = count(MessageServer.REQ_DC);
-        int autoLogins = count(SignInRequests.AUTO_LOGIN_V2);
+        int exchanges = AppHarness.count(MessageServer.REQ_DC);
+        int autoLogins = AppHarness.count(SignInRequests.AUTO_LOGIN_V2);
         server.dropConnections();
-        assertTrue(AppHarness.driveUntil(() -> count(SignInRequests.AUTO_LOGIN_V2) > autoLogins, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(SignInRequests.AUTO_LOGIN_V2) > autoLogins, WAIT));
         AppHarness.drive(1_000);
-        assertEquals(exchanges, count(MessageServer.REQ_DC));
+        assertEquals(exchanges, AppHarness.count(MessageServer.REQ_DC));
         assertEquals(HaloMainActivity.class, AppHarness.front().getClass());
     }
 
@@ -200,22 +198,6 @@ public class SignInJobsTest {
         return a;
     }
 
-    /** What a device that signed in as uid keeps for its next start: the account and the session key. */
-    private void keepSession(int uid) {
-        Curve25519KeyPair client = Curve25519EnADeUtils.generateKey();
-        MessageServer.AuthKey key = server.issueKey(client.getPublicKey(), uid);
-        SPUserUtils.getInstance().putUid(String.valueOf(uid));
-        SPUserUtils.getInstance().setAuthKeyId(key.id);
-        SPUserUtils.getInstance().putServerPubKey(key.serverPublicKey);
-        SPUserUtils.getInstance().putSalt(key.salt);
-        SPUserUtils.getInstance().putSessionId(key.sessionId);
-        SPUserUtils.getInstance().putSeqNo(key.seqNo);
-        SPCommonUtils.getInstance().putClientPriKey(client.getPrivateKey());
-        SPCommonUtils.getInstance().putClientPubKey(client.getPublicKey());
-        SPCommonUtils.getInstance().putIsDC(true);
-        SPCommonUtils.getInstance().putIsRegisted(true);
-    }
-
     private void tapGoogleSignIn(String serverAuthCode) {
         AppHarness.launch();
         assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
@@ -231,15 +213,6 @@ public class SignInJobsTest {
         return a;
     }
 
-    private int count(int crc) {
-        int n = 0;
-        for (int c : server.received()) {
-            if (c == crc) {
-                n++;
-            }
-        }
-        return n;
-    }
 
     /** Taps the link phrase of the login screen's terms line; returns the URL the page loads. */
     private String openLegalPage(int phrase) {
