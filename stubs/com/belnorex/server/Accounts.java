@@ -1,10 +1,10 @@
 /*
  * State of the message server stand-in (MessageServer): the accounts it knows, found by uid or by
- * the third-party sign-in token that created them, with their profile, balances, settings and
- * the counters the sign-in and main-screen requests read; who follows whom, the coins users paid
- * each other and the reports they sent. Policy values a real server would hold
- * in its configuration (free matches a day, the coin products, the prices of match filters) are
- * the constants below.
+ * the third-party sign-in token (or the phone number) that created them, with their profile,
+ * balances, settings and the counters the sign-in and main-screen requests read; who follows
+ * whom, the coins users paid each other, the reports they sent and the SMS login codes texted.
+ * Policy values a real server would hold in its configuration (free matches a day, the coin
+ * products, the prices of match filters) are the constants below.
  */
 package com.belnorex.server;
 
@@ -14,6 +14,7 @@ import com.belnorex.library.bean.WeekResultBean;
 import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +37,8 @@ public final class Accounts {
     /** Free matches each account gets a day, and rewarded-ad matches it may earn on top. */
     public static final int FREE_MATCHES_A_DAY = 3;
     public static final int AD_MATCHES_A_DAY = 5;
+    /** SMS codes one number may be sent in an hour before the server reports high frequency. */
+    public static final int SMS_CODES_AN_HOUR = 3;
     /** Coins a match filter costs: by country, by gender, hosts only. */
     public static final int PRICE_COUNTRY = 10;
     public static final int PRICE_GENDER = 20;
@@ -182,6 +185,20 @@ public final class Accounts {
     public final List<Payment> payments = new CopyOnWriteArrayList<>();
     /** Reports users sent, oldest first. */
     public final List<Setting.Req_report> reports = new CopyOnWriteArrayList<>();
+    /** SMS login codes the server has texted, by the request id the app sends back with one. */
+    public final Map<String, SmsCode> smsCodes = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** A login code texted to a full international number, and when. */
+    public static final class SmsCode {
+        public final String phone;
+        public final String code;
+        public final long time = System.currentTimeMillis();
+
+        SmsCode(String phone, String code) {
+            this.phone = phone;
+            this.code = code;
+        }
+    }
 
     public synchronized Account byUid(int uid) {
         return byUid.get(uid);
@@ -213,6 +230,19 @@ public final class Accounts {
 
     synchronized int newCoverId() {
         return nextCoverId++;
+    }
+
+    /** The last code texted to phone (full international number), or null. */
+    public String lastSmsCode(String phone) {
+        String code = null;
+        synchronized (smsCodes) {
+            for (SmsCode c : smsCodes.values()) {
+                if (c.phone.equals(phone)) {
+                    code = c.code;
+                }
+            }
+        }
+        return code;
     }
 
     /** Makes the account a sign-in token stands for. */

@@ -1,8 +1,9 @@
 /*
  * Requests of the sign-in and of the main screen's start, as the message server stand-in
- * (MessageServer) answers them: third-party login and auto-login v2, the user core, level,
- * products, free matches, push token, registration receipt, profile update, dialogs, filter
- * prices, balance, invite link, first-charge offer, weekly level, logout and account deletion.
+ * (MessageServer) answers them: third-party login, the SMS code and the phone login, auto-login
+ * v2, the user core, level, products, free matches, push token, registration receipt, profile
+ * update, dialogs, filter prices, balance, invite link, first-charge offer, weekly level, logout
+ * and account deletion.
  * Each handler reads its request and answers from Accounts with the reply MsgService routes for
  * it; a request from a connection nobody signed in on gets error 201 (user not found).
  */
@@ -11,6 +12,7 @@ package com.belnorex.server;
 import com.belnorex.library.utils.NettyMsgUtils;
 
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
 import lorbenix.Base;
 import lorbenix.Charge;
@@ -28,6 +30,8 @@ public final class SignInRequests {
 
     // Request ids (NettyMsgUtils' SEND_* values) and the reply ids MsgService routes.
     public static final int THIRD_LOGIN = 0x98888c1d;
+    public static final int SMS_CODE = 0x87778b18;
+    public static final int PHONE_START = 0xa0000005;
     public static final int AUTO_LOGIN_V2 = 0x98888c1b;
     public static final int PUSH_TOKEN = 0xa7678b0d;
     public static final int GET_USER_CORE = 0xa800000d;
@@ -62,9 +66,7 @@ public final class SignInRequests {
                 a = s.accounts().create(login.getToken(), login.getCountryCode());
                 a.inviterId = login.getInviterId();
             }
-            a.language = login.getDetail().getLanguage();
-            a.feedsToken = UUID.randomUUID().toString();
-            s.signIn(a.uid);
+            startSession(s, a, login.getDetail());
             s.send(reply(NettyMsgUtils.CRC_RES_THIRD_LOGIN), User.third_login_ack.newBuilder()
                     .setUid(a.uid).setUuid(a.uuid).setNickname(a.nickname).setBatId(a.batId)
                     .setAvatar(a.avatar).setUserType(a.userType).setLanguage(a.language)
@@ -72,6 +74,47 @@ public final class SignInRequests {
                     .setGender(a.gender).setBirthday(a.birthday).setCountry(a.country)
                     .setIsBestNum(0).setLiveNotify(true).setVipGrade(a.vipGrade)
                     .setAvatarFrame(a.avatarFrame).setNewUser(newUser || !a.registered)
+                    .build());
+        });
+        server.on(SMS_CODE, (s, req) -> {
+            // The code is "texted" by keeping it under a new request id, which the login sends back.
+            String phone = User.Req_sms_code.parseFrom(req.getData()).getPhone();
+            long hourAgo = System.currentTimeMillis() - 3_600_000;
+            long recent;
+            synchronized (s.accounts().smsCodes) {
+                recent = s.accounts().smsCodes.values().stream()
+                        .filter(c -> c.phone.equals(phone) && c.time > hourAgo).count();
+            }
+            String reqId = UUID.randomUUID().toString();
+            s.accounts().smsCodes.put(reqId, new Accounts.SmsCode(phone,
+                    String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000))));
+            s.send(reply(NettyMsgUtils.CRC_RES_SMS_CODE), User.Res_sms_code.newBuilder()
+                    .setReqId(reqId).setHighFreqency(recent >= Accounts.SMS_CODES_AN_HOUR).build());
+        });
+        server.on(PHONE_START, (s, req) -> {
+            Login.phone_start login = Login.phone_start.parseFrom(req.getData());
+            String phone = login.getPhoneRegion() + login.getPhone();
+            Accounts.SmsCode sent = s.accounts().smsCodes.get(login.getReqId());
+            if (sent == null || !sent.phone.equals(phone) || !sent.code.equals(login.getSmsCode())) {
+                s.error(req, NettyMsgUtils.SMS_VERIFY_ERR, "Wrong verification code");
+                return;
+            }
+            s.accounts().smsCodes.remove(login.getReqId());
+            // The number is the account's sign-in token, as the Google token is for a Google one.
+            Accounts.Account a = s.accounts().byToken(phone);
+            boolean newUser = a == null;
+            if (newUser) {
+                a = s.accounts().create(phone, login.getCountryCode());
+            }
+            startSession(s, a, login.getDetail());
+            s.send(reply(NettyMsgUtils.CRC_REQ_PHONE_START_ACK), Login.phone_start_res.newBuilder()
+                    .setUid(a.uid).setUuid(a.uuid).setNickname(a.nickname).setBatId(a.batId)
+                    .setAvatar(a.avatar).setUserType(a.userType).setLanguage(a.language)
+                    .setFeedsToken(a.feedsToken).setDiamonds(a.diamonds).setBeans(a.beans)
+                    .setGender(a.gender).setBirthday(a.birthday).setCountry(a.country)
+                    .setIsBestNum(0).setLiveNotify(true).setVipGrade(a.vipGrade)
+                    .setAvatarFrame(a.avatarFrame).setHasCover(a.hasCover).setPhone(phone)
+                    .setNewUser(newUser || !a.registered)
                     .build());
         });
         server.on(AUTO_LOGIN_V2, (s, req) -> {
@@ -200,6 +243,13 @@ public final class SignInRequests {
             s.signIn(0);
             s.send(reply(NettyMsgUtils.CRC_RES_CLEAN_ACCOUNT), Base.Empty.getDefaultInstance());
         }));
+    }
+
+    /** What a login does for the account it signed in: language, a new feeds token, the session's user. */
+    private static void startSession(MessageServer.Session s, Accounts.Account a, Base.ConnDetail detail) {
+        a.language = detail.getLanguage();
+        a.feedsToken = UUID.randomUUID().toString();
+        s.signIn(a.uid);
     }
 
     /** A request that needs a signed-in user, and the account it acts on. */

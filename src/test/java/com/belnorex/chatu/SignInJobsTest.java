@@ -2,7 +2,8 @@
  * The start and sign-in jobs run as a user runs them, each in a new process against the message
  * server stand-in: launch and routing (J-01), the key exchange and what it refuses or keeps
  * (J-02), Google sign-in (J-03) with the new-user profile (J-05), the legal pages (J-04), the
- * automatic sign-in of the next start (J-08) and the forced sign-out (J-09).
+ * automatic sign-in of the next start (J-08), the phone login with a texted code (J-06) and the
+ * forced sign-out (J-09).
  */
 package com.belnorex.chatu;
 
@@ -12,9 +13,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belnorex.chatu.activity.DialogAcountActivity;
@@ -22,6 +27,9 @@ import com.belnorex.chatu.activity.FirstAddCoverActivity;
 import com.belnorex.chatu.activity.HaloLoginActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.TermAgreementActivity;
+import com.belnorex.chatu.activity.ValidateCodeActivity;
+import com.belnorex.chatu.netty.ServiceHandler;
+import com.belnorex.chatu.utils.TcpRequestHelper;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
@@ -45,6 +53,8 @@ import java.util.List;
 public class SignInJobsTest {
 
     private static final long WAIT = 20_000;
+    /** The number of the phone login (J-06), as its screen sends it: dialing code and number. */
+    private static final String PHONE = "+15550100";
     private MessageServer server;
 
     @Before
@@ -174,6 +184,36 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void j06_aNewNumberLogsInWithTheTextedCode() {
+        openCodeScreen();
+        assertTrue(AppHarness.driveUntil(() -> server.accounts().lastSmsCode(PHONE) != null, WAIT));
+        typeCode(server.accounts().lastSmsCode(PHONE));
+        assertTrue(AppHarness.driveUntilFront(FirstAddCoverActivity.class, WAIT));
+        Accounts.Account a = server.accounts().byToken(PHONE);
+        assertEquals(a.uid, SPUserUtils.getInstance().getUid());
+        assertEquals(PHONE, SPUserUtils.getInstance().getPhone());
+        assertTrue(server.accounts().smsCodes.isEmpty());
+    }
+
+    @Test
+    public void j06_aWrongCodeIsRefusedAndTheRightOneOpensTheMainScreenForAKnownNumber() {
+        Accounts.Account a = registeredAccount(PHONE);
+        openCodeScreen();
+        assertTrue(AppHarness.driveUntil(() -> server.accounts().lastSmsCode(PHONE) != null, WAIT));
+        typeCode("000000"); // texted codes have six digits and no leading zero
+        TextView tips = AppHarness.front().findViewById(R.id.tvCutTips);
+        assertTrue(AppHarness.driveUntil(() -> tips.getVisibility() == View.VISIBLE, WAIT));
+        assertEquals("Wrong verification code", tips.getText().toString());
+        assertEquals("", ((EditText) AppHarness.front().findViewById(R.id.et_pass)).getText().toString());
+        assertEquals(ValidateCodeActivity.class, AppHarness.front().getClass());
+        typeCode(server.accounts().lastSmsCode(PHONE));
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        assertFalse(AppHarness.fronts.contains("FirstAddCoverActivity"));
+        assertEquals(a.uid, SPUserUtils.getInstance().getUid());
+        assertTrue(SPCommonUtils.getInstance().isRegisted());
+    }
+
+    @Test
     public void j09_loggedInElsewhereSignsOutButAForgedNoticeIsIgnored() {
         Accounts.Account a = signInKnownUser();
         server.pushForged(a.uid, MessageServer.ERROR, MessageServer.error(300, "logged in elsewhere", 0, 0));
@@ -203,6 +243,33 @@ public class SignInJobsTest {
         assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
         AppHarness.setGoogleAccount(serverAuthCode);
         AppHarness.front().findViewById(R.id.google_login).performClick();
+    }
+
+    /**
+     * Nothing in this copy opens the SMS-code screen. Its opener, a phone-number screen on top of
+     * the login screen, would first bring up the link and the session key, as the login screen
+     * does before a Google login; the test does that with the app's own calls, then opens the
+     * screen with the extras its code reads.
+     */
+    private void openCodeScreen() {
+        AppHarness.launch();
+        assertTrue(AppHarness.driveUntilFront(HaloLoginActivity.class, WAIT));
+        ServiceHandler.getInstance().startNewApiService("SignInJobsTest", 0);
+        assertTrue(AppHarness.driveUntil(() -> ServiceHandler.getInstance().tcpServerIsOk("SignInJobsTest"), WAIT));
+        TcpRequestHelper.getInstance().requestDC("SignInJobsTest");
+        assertTrue(AppHarness.driveUntil(() -> SPCommonUtils.getInstance().getIsDC(), WAIT));
+        Intent intent = new Intent(AppHarness.front(), ValidateCodeActivity.class);
+        intent.putExtra("region", "+1");
+        intent.putExtra("phone", "5550100");
+        AppHarness.open(intent);
+        assertTrue(AppHarness.driveUntilFront(ValidateCodeActivity.class, WAIT));
+    }
+
+    /** Types the code and sends it with the keyboard's action key. */
+    private void typeCode(String code) {
+        EditText field = AppHarness.front().findViewById(R.id.et_pass);
+        field.setText(code);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     private Accounts.Account signInKnownUser() {
