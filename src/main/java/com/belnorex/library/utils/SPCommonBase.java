@@ -28,35 +28,24 @@ public class SPCommonBase {
      * Long are stored as their toString text.
      */
     public static void put(String key, Object object) {
+        put(mContext, FILE_NAME, key, object);
+    }
+
+    public static Object get(String key, Object defaultObject) {
+        return get(mContext, FILE_NAME, key, defaultObject);
+    }
+
+    public static void clear() {
+        clear(mContext, FILE_NAME);
+    }
+
+    /** The typed put, get and clear of a preference file, which SPUserBase shares. */
+    static void put(Context context, String file, String key, Object object) {
         if (object == null) {
             LogUtil.d(TAG, "put error of object is null, key: " + key);
             return;
         }
-        SPUserKeyBase.SharedPreferencesCompat.apply(edit(key, object));
-    }
-
-    public static Object get(String key, Object defaultObject) {
-        SharedPreferences sp = mContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        if (defaultObject instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
-        } else {
-            return sp.getString(key, (String) defaultObject);
-        }
-    }
-
-    public static void clear() {
-        SPUserKeyBase.SharedPreferencesCompat.apply(
-                mContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().clear());
-    }
-
-    private static SharedPreferences.Editor edit(String key, Object object) {
-        SharedPreferences.Editor editor = mContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
         if (object instanceof String) {
             editor.putString(key, (String) object);
         } else if (object instanceof Integer) {
@@ -70,6 +59,25 @@ public class SPCommonBase {
         } else {
             editor.putString(key, object.toString());
         }
-        return editor;
+        SPUserKeyBase.SharedPreferencesCompat.apply(editor);
+    }
+
+    static Object get(Context context, String file, String key, Object defaultObject) {
+        SharedPreferences sp = context.getSharedPreferences(file, Context.MODE_PRIVATE);
+        if (defaultObject instanceof Integer) {
+            return sp.getInt(key, (Integer) defaultObject);
+        } else if (defaultObject instanceof Boolean) {
+            return sp.getBoolean(key, (Boolean) defaultObject);
+        } else if (defaultObject instanceof Float) {
+            return sp.getFloat(key, (Float) defaultObject);
+        } else if (defaultObject instanceof Long) {
+            return sp.getLong(key, (Long) defaultObject);
+        } else {
+            return sp.getString(key, (String) defaultObject);
+        }
+    }
+
+    static void clear(Context context, String file) {
+        SPUserKeyBase.SharedPreferencesCompat.apply(context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().clear());
     }
 }
