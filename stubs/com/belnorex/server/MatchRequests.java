@@ -197,6 +197,8 @@ public final class MatchRequests {
                 .setUid(p.uid).setRoomId(r.id).setToken(token(r)).setNickName(p.nickname).setAvatar(p.avatar)
                 .setAvatarFrame(p.avatarFrame).setUserType(p.userType).setBirthday(p.birthday).setGender(p.gender)
                 .setCountryCode(p.country).setMediatType(mediaType).setRating(p.rating).build());
+        // the caller is in the room already: the user is told so while it rings
+        server.push(user, SignInRequests.reply(NettyMsgUtils.CRC_SFJOINED_ROOM_INFO), StrangerFinder.joined_agora_room.newBuilder().setUid(peerUid).build());
         return r;
     }
 
@@ -312,8 +314,8 @@ public final class MatchRequests {
         }
         r.joined.add(a.uid);
         s.send(SignInRequests.reply(NettyMsgUtils.CRC_MATCHED_JOIN_ROOM_ACK), StrangerFinder.join_room_ack.newBuilder().setRoomId(roomId).build());
-        // A matched peer joins with the user, a caller is there already; one the user dialled
-        // rings until it answers.
+        // A matched peer joins with the user, a caller is there already (the user was told when it
+        // rang); one the user dialled rings until it answers.
         if (!r.outgoing) {
             answer(roomId);
         }
@@ -334,7 +336,9 @@ public final class MatchRequests {
         r.startedAt = System.currentTimeMillis();
         peer.busy = true;
         peer.searching = false;
-        server.push(r.user, SignInRequests.reply(NettyMsgUtils.CRC_SFJOINED_ROOM_INFO), StrangerFinder.joined_agora_room.newBuilder().setUid(r.peer).build());
+        if (r.match || r.outgoing) {
+            server.push(r.user, SignInRequests.reply(NettyMsgUtils.CRC_SFJOINED_ROOM_INFO), StrangerFinder.joined_agora_room.newBuilder().setUid(r.peer).build());
+        }
     }
 
     private synchronized void quitRoom(MessageServer.Session s, Accounts.Account a, Base.Bat_data req) throws Exception {

@@ -35,6 +35,8 @@ import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PeopleRequests;
 import com.belnorex.server.ProfileRequests;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -182,6 +184,7 @@ public class DiscoverJobsTest {
         AppHarness.pump();
         ShadowDialog.getLatestDialog().findViewById(R.id.reason2).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        AppHarness.pump();
         report.findViewById(R.id.submit_btn).performClick();
         assertTrue(AppHarness.driveUntil(() -> !server.accounts().reports.isEmpty() && report.isFinishing(), WAIT));
         Setting.Req_report sent = server.accounts().reports.get(0);
@@ -197,12 +200,12 @@ public class DiscoverJobsTest {
         Accounts.Account bea = host("Bea", 4, 1);
         host("Ava", 5, 1);
         openProfile(bea);
+        int refreshes = AppHarness.count(PeopleRequests.GET_ALL_MOD_LIST);
         AppHarness.front().findViewById(R.id.report_model_iv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.id_2).performClick();
         assertTrue(AppHarness.driveUntilFront(BlockDialogActivity.class, WAIT));
         assertTrue(AppHarness.driveUntil(() -> me.blocked.contains(bea.uid), WAIT));
         // the block's reply refreshes the boards
-        int refreshes = AppHarness.count(PeopleRequests.GET_ALL_MOD_LIST);
         assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PeopleRequests.GET_ALL_MOD_LIST) > refreshes, WAIT));
         AppHarness.front().findViewById(R.id.ok).performClick();
         assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
@@ -238,6 +241,9 @@ public class DiscoverJobsTest {
         AppHarness.startSignedIn(me);
         RecyclerView list = page(OnlineFragment.class);
         assertTrue(AppHarness.driveUntil(() -> cardNames(list).contains(a.nickname), WAIT));
+        // the boards at rest, as a user finds them: a refresh starts only from there
+        SmartRefreshLayout boards = (SmartRefreshLayout) list.getParent();
+        assertTrue(AppHarness.driveUntil(() -> boards.getState() == RefreshState.None, WAIT));
         AppHarness.row(list, cardNames(list).indexOf(a.nickname)).performClick();
         assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
     }

@@ -33,6 +33,7 @@ import com.belnorex.chatu.fragment.SpentRankFragment;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PeopleRequests;
+import com.belnorex.server.ProfileRequests;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -166,9 +167,9 @@ public class PeopleJobsTest {
         AppHarness.row(following, 0).performClick();
         assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
         Activity profile = AppHarness.front();
-        TextView pages = profile.findViewById(R.id.page_tv);
-        assertTrue(AppHarness.driveUntil(() -> "1/2".contentEquals(pages.getText()), WAIT));
-        assertEquals("Ava", text(profile.getWindow().getDecorView(), R.id.model_name).trim());
+        // the covers and stories come with the profile (shown once OSS, unreachable here, serves them)
+        assertTrue(AppHarness.driveUntil(() -> "Ava".equals(text(profile.getWindow().getDecorView(), R.id.model_name).trim())
+                && server.received().contains(ProfileRequests.GET_COVER), WAIT));
         assertEquals(profile.getString(R.string.price_coin_min, "60"), text(profile.getWindow().getDecorView(), R.id.price_tv));
         assertEquals(profile.getString(R.string.card_host_online), text(profile.getWindow().getDecorView(), R.id.tv_line_status));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.story_ll).getVisibility());
