@@ -1,6 +1,7 @@
 /*
  * Pager adapter over a fixed list of fragments, one page each in list order, for the tab pagers
- * of the discover, history and coin-rank screens. The pages stay attached once created.
+ * of the discover, history and coin-rank screens (no page while the list is null). The pages stay
+ * attached once created.
  */
 package com.belnorex.chatu.adapter;
 
@@ -30,6 +31,6 @@ public class FeedsVpAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fragments.size();
+        return fragments == null ? 0 : fragments.size();
     }
 }

@@ -1,32 +1,17 @@
 /*
  * Pager adapter over the pages of the photo tips screen: one fragment per page in list order, or
- * no page while the list is null.
+ * no page while the list is null, as FeedsVpAdapter pages.
  */
 package com.belnorex.chatu.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentAdapter extends FragmentPagerAdapter {
-    private final List<? extends Fragment> fragments;
+public class FragmentAdapter extends FeedsVpAdapter {
 
     public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments == null ? 0 : fragments.size();
+        super(fm, fragments);
     }
 }
