@@ -174,6 +174,16 @@ public class PeopleJobsTest {
         assertEquals(profile.getString(R.string.card_host_online), text(profile.getWindow().getDecorView(), R.id.tv_line_status));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.story_ll).getVisibility());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.interactive_ll).getVisibility());
+
+        // her account is deleted: her profile finds no user, and I stay signed in
+        profile.findViewById(R.id.back_iv).performClick();
+        assertTrue(AppHarness.driveUntilFront(FollowListActivity.class, WAIT));
+        server.accounts().delete(ava);
+        AppHarness.row(following, 0).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PeopleRequests.GET_MOD_DETAIL) == 2, WAIT));
+        AppHarness.drive(2_000);
+        assertEquals(ModelDetailActivity.class, AppHarness.front().getClass());
+        assertEquals(List.of("HaloMainActivity", "FollowListActivity", "ModelDetailActivity"), AppHarness.stackNames());
     }
 
     @Test

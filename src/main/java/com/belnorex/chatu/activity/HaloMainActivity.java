@@ -364,7 +364,9 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         runOnUiThread(() -> {
             switch (state) {
                 case 201:
-                    // The account is gone: back to sign-in, as for a failed session check.
+                    // The auto-login found the account gone (MsgService has wiped the stored one):
+                    // back to sign-in. Another screen's 201 (a deleted user's profile) is its own.
+                    if (SPUserUtils.getInstance().getUid() != -1) break;
                     SPCommonUtils.getInstance().putWhetherToGoOut(true);
                     Intent intent = new Intent(this, HaloLoginActivity.class);
                     intent.putExtra("code", 3);
