@@ -95,10 +95,12 @@ public final class PayRequests {
                 return;
             }
             String productId = purchase.get("productId").getAsString();
-            // Order 0: the app re-checks a purchase it found owned, for its open order of that product.
+            // The app names the order it saved or made last (maybe one made for another product),
+            // or 0 for a purchase it found owned: the purchase goes to the open order of its product.
             long orderId = check.getOrderId();
+            Charge.product named = a.openOrders.get(orderId);
             for (Map.Entry<Long, Charge.product> e : a.openOrders.entrySet()) {
-                if (orderId == 0 && e.getValue().getThirdId().equals(productId)) {
+                if ((named == null || !named.getThirdId().equals(productId)) && e.getValue().getThirdId().equals(productId)) {
                     orderId = e.getKey();
                 }
             }

@@ -78,15 +78,30 @@ public class PayJobsTest {
     }
 
     @Test
-    public void j40_coinsBoughtOnTheRechargeScreenAreCreditedByTheServer() {
+    public void j40_coinsBoughtOnTheRechargeScreenAreCreditedByTheServer() throws Exception {
         Accounts.Account a = signIn(account(server, 5));
+        // first a purchase not signed by Play: the server refuses it, its order stays open
+        KeyPair playKey = play;
+        play = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         pays();
-        tapRow(openRecharge(), 1);
+        RecyclerView list = openRecharge();
+        tapRow(list, 0);
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.count(PayRequests.CHECK_CHARGE_ORDER) == 1, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(5, a.diamonds, 0);
+        play = playKey;
+        tapRow(list, 1);
         assertTrue(AppHarness.driveUntil(() -> a.diamonds == 335, WAIT));
         TextView money = AppHarness.front().findViewById(R.id.money_tv);
         assertTrue(AppHarness.driveUntil(() -> money.getText().toString().startsWith("335"), WAIT));
         assertEquals(335.0, Double.parseDouble(SPUserUtils.getInstance().getCoin()), 0);
         assertEquals(330, a.coinHistory.get(0).getDiamond());
+        // the refused product bought again is paid once, for its open order
+        tapRow(list, 0);
+        assertTrue(AppHarness.driveUntil(() -> a.diamonds == 395, WAIT));
+        AppHarness.drive(2_000);
+        assertEquals(2, AppHarness.count(PayRequests.CREATE_CHARGE_ORDER));
+        assertTrue(a.openOrders.isEmpty());
     }
 
     @Test
