@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import lorbenix.Charge;
+import lorbenix.Game;
 import lorbenix.Shop;
 import lorbenix.StrangerFinder;
 import lorbenix.User;
@@ -222,6 +223,9 @@ public final class PayRequests {
             s.send(reply(NettyMsgUtils.CRC_EARN_FREE_MATCH_ACK), StrangerFinder.reqEarnFreeMatchAck.newBuilder()
                     .setReward(Accounts.AD_REWARD_COINS).setRestCount(Accounts.AD_MATCHES_A_DAY - a.adMatchesEarned)
                     .setResetTime(Accounts.nextReset()).setCount(Accounts.AD_MATCHES_A_DAY).build());
+            // then the new balance, which MsgService stores for the screens that show it
+            s.send(reply(NettyMsgUtils.CRC_GET_BALANCE_ACK), Game.get_balance_ack.newBuilder()
+                    .setBeans(a.beans).setDiamond(a.diamonds).build());
         }));
     }
 

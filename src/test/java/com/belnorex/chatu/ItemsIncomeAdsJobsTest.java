@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -226,7 +225,7 @@ public class ItemsIncomeAdsJobsTest {
     @Test
     public void j66_aRewardedAdEarnsCoinsOnlyWhenWatchedAndWhileAdsAreLeft() {
         Accounts.Account a = PayJobsTest.account(server, 5);
-        a.adMatchesEarned = Accounts.AD_MATCHES_A_DAY - 1;
+        a.adMatchesEarned = Accounts.AD_MATCHES_A_DAY - 2;
         PayJobsTest.signIn(a);
         PayJobsTest.tab(4);
         AppHarness.front().findViewById(R.id.my_billing).performClick();
@@ -243,14 +242,20 @@ public class ItemsIncomeAdsJobsTest {
         TextView money = AppHarness.front().findViewById(R.id.money_tv);
         assertTrue(AppHarness.driveUntil(() -> money.getText().toString().equals("15"), WAIT));
         assertTrue(AppHarness.driveUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), WAIT));
+        assertEquals("(1/" + Accounts.AD_MATCHES_A_DAY + ")", ((TextView) AppHarness.front().findViewById(R.id.adsCount)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        // the second ad adds to the balance after the first
+        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        RewardedAds.listener.onAdHidden(ad(MaxAd.class));
+        assertTrue(AppHarness.driveUntil(() -> a.diamonds == 25, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> money.getText().toString().equals("25"), WAIT));
         assertEquals("(0/" + Accounts.AD_MATCHES_A_DAY + ")", ((TextView) AppHarness.front().findViewById(R.id.adsCount)).getText().toString());
         // the day's ads are used up: a further one earns nothing
-        Dialog reward = ShadowDialog.getLatestDialog();
-        reward.dismiss();
+        ShadowDialog.getLatestDialog().dismiss();
         RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
-        assertTrue(AppHarness.driveUntil(() -> Collections.frequency(server.received(), PayRequests.EARN_FREE_MATCH) == 2, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> Collections.frequency(server.received(), PayRequests.EARN_FREE_MATCH) == 3, WAIT));
         AppHarness.drive(1_000);
-        assertEquals(15, a.diamonds, 0);
+        assertEquals(25, a.diamonds, 0);
     }
 
     // ---------------------------------------------------------------- helpers
