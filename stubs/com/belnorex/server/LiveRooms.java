@@ -5,7 +5,7 @@
  * routes to the live screens. Hosts are accounts of user type 1: only they may open a room, and
  * only at a price of PRICES for a private one. A private room charges its price once per viewer
  * (who must confirm it and have the coins; the host earns it as beans); a gift costs its price
- * the same way. Whoever is in a room hears its lines and gifts and is told when the viewers
+ * the same way, and the giver is told the balance left. Whoever is in a room hears its lines and gifts and is told when the viewers
  * change; when the host ends the live, the viewers get the room's end with the other rooms open
  * now. Tests play the other party with open, join, say and finish. Gifts are those on offer in
  * ChatRequests, which also answers the gift list and a host's detail.
@@ -27,6 +27,7 @@ import lorbenix.Gift;
 import lorbenix.MessageAgora;
 import lorbenix.Pubroom;
 import lorbenix.Recommed;
+import lorbenix.StrangerFinder;
 import lorbenix.UsersMid;
 
 public final class LiveRooms {
@@ -307,6 +308,7 @@ public final class LiveRooms {
                 to.beans += gift.getPrice();
             }
             s.send(SignInRequests.reply(NettyMsgUtils.CRC_LIVE_ROOM_GIFT), Gift.send_live_gift_ack.newBuilder().setFp(send.getFp()).build());
+            s.send(SignInRequests.reply(NettyMsgUtils.CRC_SF_BALANCE), StrangerFinder.sfBalance.newBuilder().setBalance(a.diamonds).build());
             live.pushToRoom(r, a.uid, RECEIVE_LIVE_GIFT, Gift.receive_live_gift.newBuilder().setId(gift.getId())
                     .setUrl(gift.getUrl()).setPrice(gift.getPrice()).setName(gift.getName()).setDesc(gift.getDesc())
                     .setUc(core(a)).build());

@@ -176,6 +176,11 @@ public class LiveRoomJobsTest {
         assertTrue(AppHarness.driveUntil(() -> fan.diamonds == 50
                 && find(AppHarness.front().findViewById(R.id.chat_list), v -> v.getId() == R.id.mtv_giftNum) != null, WAIT));
         assertEquals(50, host.beans, 0);
+        // a second gift: the open panel shows what is left
+        tap(giftCell("Rose"));
+        tap(R.id.send_gift_btn);
+        assertTrue(AppHarness.driveUntil(() -> "40".equals(text(R.id.tvCoinNum)), WAIT));
+        assertEquals(40, fan.diamonds, 0);
 
         tap(R.id.close_iv);
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));

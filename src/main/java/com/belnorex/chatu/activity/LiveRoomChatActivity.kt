@@ -39,6 +39,7 @@ import com.belnorex.chatu.service.RtcEngineManager
 import com.belnorex.chatu.utils.TcpRequestHelper
 import com.belnorex.chatu.utils.ThemeUtils
 import com.belnorex.chatu.utils.UserNameUtils
+import com.belnorex.chatu.utils.Utils
 import com.belnorex.chatu.widget.CustomProgressBarTwo
 import com.belnorex.library.utils.AppManager
 import com.belnorex.library.utils.LanguageUtils
@@ -360,6 +361,7 @@ class LiveRoomChatActivity : MvpActivity(), MsgService.ResDataListener {
                     addGift(SPUserUtils.getInstance().uid, SPUserUtils.getInstance().nickName, SPUserUtils.getInstance().level, gift)
                     TcpRequestHelper.getInstance().getBalance()
                 }
+                "a7778da0" -> bind.tvCoinNum.text = Utils.getInstance().doubleToString(data as Double, 0)
                 "a7778c76" -> {
                     val got = data as Gift.receive_live_gift
                     val gift = Gift.gift.newBuilder().setId(got.id).setName(got.name).setDesc(got.desc).setUrl(got.url).setPrice(got.price).build()
