@@ -322,6 +322,9 @@ public class ChatJobsTest {
         AppHarness.front().findViewById(R.id.google_login).performClick();
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
         assertTrue(AppHarness.driveUntil(() -> "fcm-token-1".equals(me.pushToken), WAIT));
+        // Firebase refreshes the token while signed in: the server gets the new one
+        fcm.onNewToken("fcm-token-2");
+        assertTrue(AppHarness.driveUntil(() -> "fcm-token-2".equals(me.pushToken), WAIT));
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");
         data.putString("gcm.notification.body", "Lena is live now");

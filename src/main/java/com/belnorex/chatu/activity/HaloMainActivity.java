@@ -47,6 +47,7 @@ import com.belnorex.chatu.fragment.MatchFragment;
 import com.belnorex.chatu.fragment.MeFragment;
 import com.belnorex.chatu.fragment.history.HistoryFragment;
 import com.belnorex.chatu.netty.ServiceHandler;
+import com.belnorex.chatu.service.GoogleMessageService;
 import com.belnorex.chatu.service.MsgService;
 import com.belnorex.chatu.service.RtcEngineManager;
 import com.belnorex.chatu.tempchat.ui.fragment.LiveMainFragment;
@@ -130,6 +131,8 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         MsgService.setDataListener(this, TAG);
         // A call screen asks for the Play review when it closes (AgoraVideoChatActivity.destroy_2).
         UiChangeControlUtils.Companion.setFakeReviewListener(() -> UserNameUtils.getInstance().showFakeReview(this));
+        // A push token Firebase refreshes while signed in is sent as the sign-in sends it.
+        GoogleMessageService.setGtokenLisenter(() -> TcpRequestHelper.getInstance().pushToken());
         if (!ServiceHandler.getInstance().tcpServerIsOk(TAG)) {
             // The link-up reply ("success") starts the time sync, key exchange and auto-login.
             ServiceHandler.getInstance().startNewApiService(TAG, SPCommonUtils.getInstance().getCurrentConnectIPIndex());
