@@ -254,6 +254,11 @@ public class MatchJobsTest {
         Jzvd player = (Jzvd) ((ViewGroup) front(R.id.main_view)).getChildAt(((ViewGroup) front(R.id.main_view)).getChildCount() - 1);
         assertEquals(clip.getPath(), player.jzDataSource.getCurrentUrl().toString());
         assertFalse(room.joined.contains(me.uid));
+        // a gift from the list the screen asked for as it opened
+        front(R.id.open_gift_iv).performClick();
+        assertTrue(AppHarness.driveUntil(() -> ((RecyclerView) front(R.id.send_gift_list_rv)).getAdapter() != null, WAIT));
+        front(R.id.send_gift_btn).performClick();
+        assertTrue(AppHarness.driveUntil(() -> me.diamonds == 40 && ada.beans == 10, WAIT));
         AppHarness.drive(3_000);
         front(R.id.llExitConnect).performClick();
         // leaving reports the seconds watched for the room

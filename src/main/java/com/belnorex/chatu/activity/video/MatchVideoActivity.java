@@ -295,6 +295,8 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_match_video);
         ImmersionUtils.immersive(this);
+        // Registered before initView asks for the gift list; onPause removes the registration.
+        MsgService.setDataListener(this, TAG);
         initView();
         loading.setAnimation("search.zip");
         Intent intent = getIntent();
@@ -362,14 +364,6 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
 
     }
 
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        // Registers under TAG each time the screen becomes visible; onPause removes the
-        // registration.
-        MsgService.setDataListener(this, TAG);
-    }
 
     @Override
     protected void onPause() {
