@@ -250,6 +250,12 @@ public final class MatchRequests {
         StrangerFinder.begin_match match = StrangerFinder.begin_match.parseFrom(req.getData());
         boolean refused;
         synchronized (this) {
+            // The peer the user passed (em): its room closes, and this search skips it.
+            Room passed = rooms.get(match.getEm().getRoomId());
+            if (passed != null && passed.user == a.uid && passed.startedAt == 0) {
+                rooms.remove(passed.id);
+                free(passed.peer, passed.match);
+            }
             // A gender filter is paid each search; a plain search takes a free match while any
             // is left, and otherwise needs the least balance of a match.
             if (match.getGender() != 0) {
@@ -275,7 +281,8 @@ public final class MatchRequests {
         synchronized (this) {
             for (Map.Entry<Integer, Peer> p : peers.entrySet()) {
                 Peer peer = p.getValue();
-                if (peer.searching && !peer.busy && server.chats().isOnline(p.getKey()) && p.getKey() != a.uid && fits(p.getKey(), match.getGender())) {
+                if (peer.searching && !peer.busy && server.chats().isOnline(p.getKey()) && p.getKey() != a.uid
+                        && p.getKey() != match.getEm().getUid() && fits(p.getKey(), match.getGender())) {
                     pair(a.uid, p.getKey(), match.getMatchId());
                     return;
                 }

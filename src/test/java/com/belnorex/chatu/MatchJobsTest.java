@@ -98,17 +98,24 @@ public class MatchJobsTest {
     @Test
     public void j17_aRandomMatchOpensTheVideoCallWhenBothJoin() {
         Accounts.Account me = signIn(50);
+        Accounts.Account tom = peer("google-tom", "Tom", 1);
         Accounts.Account mia = peer("google-mia", "Mia", 2);
+        matches.available(tom.uid);
         matches.available(mia.uid);
         tapMatch();
+        assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Tom"), WAIT));
+        MatchRequests.Room passed = matches.roomOf(me.uid);
+        // Tom passed: his room closes and the next search finds Mia
+        front(R.id.pass_iv).performClick();
         assertTrue(AppHarness.driveUntil(() -> shows(R.id.model_name, "Mia"), WAIT));
+        assertNull(matches.room(passed.id));
         assertEquals(View.VISIBLE, front(R.id.wait_connect_rl).getVisibility());
         MatchRequests.Room room = matches.roomOf(me.uid);
         front(R.id.confirm_ll).performClick();
         assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
         assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
         assertEquals(2, room.joined.size());
-        assertEquals(1, me.freeMatchesUsed);
+        assertEquals(2, me.freeMatchesUsed);
     }
 
     @Test
