@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import lorbenix.Charge;
+import lorbenix.Game;
 import lorbenix.Shop;
 import lorbenix.StrangerFinder;
 import lorbenix.User;
@@ -95,10 +96,12 @@ public final class PayRequests {
                 return;
             }
             String productId = purchase.get("productId").getAsString();
-            // Order 0: the app re-checks a purchase it found owned, for its open order of that product.
+            // The app names the order it saved or made last (maybe one made for another product),
+            // or 0 for a purchase it found owned: the purchase goes to the open order of its product.
             long orderId = check.getOrderId();
+            Charge.product named = a.openOrders.get(orderId);
             for (Map.Entry<Long, Charge.product> e : a.openOrders.entrySet()) {
-                if (orderId == 0 && e.getValue().getThirdId().equals(productId)) {
+                if ((named == null || !named.getThirdId().equals(productId)) && e.getValue().getThirdId().equals(productId)) {
                     orderId = e.getKey();
                 }
             }
@@ -220,6 +223,9 @@ public final class PayRequests {
             s.send(reply(NettyMsgUtils.CRC_EARN_FREE_MATCH_ACK), StrangerFinder.reqEarnFreeMatchAck.newBuilder()
                     .setReward(Accounts.AD_REWARD_COINS).setRestCount(Accounts.AD_MATCHES_A_DAY - a.adMatchesEarned)
                     .setResetTime(Accounts.nextReset()).setCount(Accounts.AD_MATCHES_A_DAY).build());
+            // then the new balance, which MsgService stores for the screens that show it
+            s.send(reply(NettyMsgUtils.CRC_GET_BALANCE_ACK), Game.get_balance_ack.newBuilder()
+                    .setBeans(a.beans).setDiamond(a.diamonds).build());
         }));
     }
 

@@ -47,6 +47,7 @@ import com.belnorex.chatu.fragment.MatchFragment;
 import com.belnorex.chatu.fragment.MeFragment;
 import com.belnorex.chatu.fragment.history.HistoryFragment;
 import com.belnorex.chatu.netty.ServiceHandler;
+import com.belnorex.chatu.service.GoogleMessageService;
 import com.belnorex.chatu.service.MsgService;
 import com.belnorex.chatu.service.RtcEngineManager;
 import com.belnorex.chatu.tempchat.ui.fragment.LiveMainFragment;
@@ -130,6 +131,8 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         MsgService.setDataListener(this, TAG);
         // A call screen asks for the Play review when it closes (AgoraVideoChatActivity.destroy_2).
         UiChangeControlUtils.Companion.setFakeReviewListener(() -> UserNameUtils.getInstance().showFakeReview(this));
+        // A push token Firebase refreshes while signed in is sent as the sign-in sends it.
+        GoogleMessageService.setGtokenLisenter(() -> TcpRequestHelper.getInstance().pushToken());
         if (!ServiceHandler.getInstance().tcpServerIsOk(TAG)) {
             // The link-up reply ("success") starts the time sync, key exchange and auto-login.
             ServiceHandler.getInstance().startNewApiService(TAG, SPCommonUtils.getInstance().getCurrentConnectIPIndex());
@@ -364,7 +367,9 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         runOnUiThread(() -> {
             switch (state) {
                 case 201:
-                    // The account is gone: back to sign-in, as for a failed session check.
+                    // The auto-login found the account gone (MsgService has wiped the stored one):
+                    // back to sign-in. Another screen's 201 (a deleted user's profile) is its own.
+                    if (SPUserUtils.getInstance().getUid() != -1) break;
                     SPCommonUtils.getInstance().putWhetherToGoOut(true);
                     Intent intent = new Intent(this, HaloLoginActivity.class);
                     intent.putExtra("code", 3);
