@@ -366,6 +366,9 @@ public class MatchJobsTest {
         assertEquals(40, me.diamonds, 0);
         assertEquals(10, lin.beans, 0);
         assertEquals(38, call.getVideoChatAdapter().getData().get(2).getType());
+        // closing the gift panel brings the hang-up button back
+        front(R.id.closeGiftView).performClick();
+        assertEquals(View.VISIBLE, front(R.id.agora_video_hang_up).getVisibility());
         // hang up: the server ends the room and keeps it in the history
         front(R.id.agora_video_hang_up).performClick();
         front(R.id.exitBtn).performClick();

@@ -379,10 +379,11 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
         inflate.keepBtn.setOnClickListener {
             inflate.exitView.visibility = View.GONE
         }
-        // Closes the gift panel and brings back the gift icon and the input bar.
+        // Closes the gift panel and brings back the gift icon, the hang-up button and the input bar.
         inflate.closeGiftView.setOnClickListener { view: View? ->
             inflate.sendGiftLl.visibility = View.GONE
             inflate.openGiftIv.visibility = View.VISIBLE
+            inflate.agoraVideoHangUp.visibility = View.VISIBLE
             inflate.bottomView.visibility = View.VISIBLE
         }
     }

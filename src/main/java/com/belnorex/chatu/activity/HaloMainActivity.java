@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class HaloMainActivity extends MvpActivity implements MsgService.ResDataListener {
+public class HaloMainActivity extends MvpActivity implements MsgService.ResDataListener, GoogleMessageService.IGtokenComplete {
     /**
      * Also the MsgService listener key and the text a reply's target must contain.
      */
@@ -132,7 +132,7 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         // A call screen asks for the Play review when it closes (AgoraVideoChatActivity.destroy_2).
         UiChangeControlUtils.Companion.setFakeReviewListener(() -> UserNameUtils.getInstance().showFakeReview(this));
         // A push token Firebase refreshes while signed in is sent as the sign-in sends it.
-        GoogleMessageService.setGtokenLisenter(() -> TcpRequestHelper.getInstance().pushToken());
+        GoogleMessageService.setGtokenLisenter(this);
         if (!ServiceHandler.getInstance().tcpServerIsOk(TAG)) {
             // The link-up reply ("success") starts the time sync, key exchange and auto-login.
             ServiceHandler.getInstance().startNewApiService(TAG, SPCommonUtils.getInstance().getCurrentConnectIPIndex());
@@ -251,7 +251,13 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         rlItem.removeCallbacks(hideBanner);
         // A relaunched main screen may have registered already; only this instance's entry goes.
         if (MsgService.getDataListner(TAG) == this) MsgService.closeListener(TAG);
+        if (GoogleMessageService.Companion.getMGtokenLisenter() == this) GoogleMessageService.removeGtokenLisenter();
         unbinder.unbind();
+    }
+
+    @Override
+    public void tokenComplete() {
+        TcpRequestHelper.getInstance().pushToken();
     }
 
     /**
