@@ -665,6 +665,15 @@ public final class AppHarness {
                     .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                     .build();
         }
+
+        /** The host's parts, for the start and every test: AppHarness's and HostParts'. */
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            List<Class<?>> shadows = new ArrayList<>(List.of(super.getExtraShadows(method)));
+            shadows.add(BoundServices.class);
+            shadows.addAll(List.of(HostParts.SHADOWS));
+            return shadows.toArray(new Class<?>[0]);
+        }
     }
 
     /**

@@ -57,7 +57,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,7 +69,6 @@ import lorbenix.Message;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AppHarness.BoundServices.class)
 public class ChatJobsTest {
 
     private static final long WAIT = 20_000;

@@ -3,29 +3,23 @@
  * against the message server stand-in: the avatar-frame bag (J-37), items bought with coins
  * (J-38), the medal wall (J-39), the coin history (J-43), the host income screens (J-44, over the
  * HTTP stand-in's IncomeRequests), ads and the review prompt (J-65) and the coins of a rewarded
- * ad (J-66). AppLovin can't load an ad here: a shadow notes the listener the app gives each
- * rewarded ad (the ad then loads as AppLovin loads it) so that a test can play the ad's
- * callbacks; Play's review flow is played by the review library's own FakeReviewManager.
+ * ad (J-66). The ads are HostParts' stand-in for AppLovin's, which the user closes early or
+ * watches to their end.
  */
 package com.belnorex.chatu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxReward;
-import com.applovin.mediation.MaxRewardedAdListener;
 import com.belnorex.chatu.activity.AgoraVideoChatActivity;
 import com.belnorex.chatu.activity.FrameInfoActivity;
 import com.belnorex.chatu.activity.HaloMainActivity;
@@ -36,7 +30,6 @@ import com.belnorex.chatu.billing.ui.CrystalListActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
 import com.belnorex.chatu.billing.ui.WeekIncomeHistoryActivity;
-import com.belnorex.chatu.utils.AppLovinRewardManager;
 import com.belnorex.chatu.utils.TcpRequestHelper;
 import com.belnorex.library.bean.CrystalRecordBean;
 import com.belnorex.library.bean.WeekResultBean;
@@ -45,25 +38,15 @@ import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PayRequests;
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -73,8 +56,6 @@ import lorbenix.Shop;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = {AppHarness.BoundServices.class, ItemsIncomeAdsJobsTest.RewardedAds.class,
-        ItemsIncomeAdsJobsTest.PlayReview.class})
 public class ItemsIncomeAdsJobsTest {
 
     private static final long WAIT = PayJobsTest.WAIT;
@@ -198,10 +179,10 @@ public class ItemsIncomeAdsJobsTest {
         View adRow = AppHarness.front().findViewById(R.id.adsItem);
         assertEquals(View.VISIBLE, adRow.getVisibility());
         AppHarness.front().findViewById(R.id.watchBtn).performClick();
-        AppHarness.drive(2_000);
+        HostParts.closeAd(false);
         assertFalse(SPCommonUtils.getInstance().haveFreeTime());
-        // AppLovin reports the ad watched to the end
-        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        AppHarness.front().findViewById(R.id.watchBtn).performClick();
+        HostParts.closeAd(true);
         assertTrue(SPCommonUtils.getInstance().haveFreeTime());
         PayJobsTest.tab(4);
         PayJobsTest.tab(2);
@@ -217,10 +198,10 @@ public class ItemsIncomeAdsJobsTest {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppHarness.app().startActivity(call);
         assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
-        assertEquals(0, PlayReview.asked);
+        assertEquals(0, HostParts.PlayReview.asked);
         AppHarness.front().finish();
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
-        assertEquals(1, PlayReview.asked);
+        assertEquals(1, HostParts.PlayReview.asked);
     }
 
     @Test
@@ -232,13 +213,12 @@ public class ItemsIncomeAdsJobsTest {
         AppHarness.front().findViewById(R.id.my_billing).performClick();
         assertTrue(AppHarness.driveUntilFront(GoogleBillingActivity.class, WAIT));
         AppHarness.front().findViewById(R.id.watchBtn).performClick();
-        AppHarness.drive(3_000);
-        // the ad can't load here: nothing earned
+        HostParts.closeAd(false);
+        AppHarness.drive(1_000);
         assertFalse(server.received().contains(PayRequests.EARN_FREE_MATCH));
         assertEquals(5, a.diamonds, 0);
-        // AppLovin reports the ad watched to the end, then closed
-        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
-        RewardedAds.listener.onAdHidden(ad(MaxAd.class));
+        AppHarness.front().findViewById(R.id.watchBtn).performClick();
+        HostParts.closeAd(true);
         assertTrue(AppHarness.driveUntil(() -> a.diamonds == 15, WAIT));
         TextView money = AppHarness.front().findViewById(R.id.money_tv);
         assertTrue(AppHarness.driveUntil(() -> money.getText().toString().equals("15"), WAIT));
@@ -247,7 +227,8 @@ public class ItemsIncomeAdsJobsTest {
         // the day's ads are used up: a further one earns nothing
         Dialog reward = ShadowDialog.getLatestDialog();
         reward.dismiss();
-        RewardedAds.listener.onUserRewarded(ad(MaxAd.class), ad(MaxReward.class));
+        AppHarness.front().findViewById(R.id.watchBtn).performClick();
+        HostParts.closeAd(true);
         assertTrue(AppHarness.driveUntil(() -> Collections.frequency(server.received(), PayRequests.EARN_FREE_MATCH) == 2, WAIT));
         AppHarness.drive(1_000);
         assertEquals(15, a.diamonds, 0);
@@ -286,42 +267,5 @@ public class ItemsIncomeAdsJobsTest {
         RecyclerView grid = AppHarness.front().findViewById(R.id.frame_rv);
         assertTrue(AppHarness.driveUntil(() -> grid.getAdapter().getItemCount() == n, WAIT));
         return grid;
-    }
-
-    /** An ad or reward object as AppLovin hands it to a callback; the app reads nothing of it. */
-    private static <T> T ad(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> null));
-    }
-
-    /** Notes the listener of each rewarded ad the app creates, which then loads as AppLovin loads it. */
-    @Implements(AppLovinRewardManager.class)
-    public static class RewardedAds {
-        static MaxRewardedAdListener listener;
-        @RealObject
-        private AppLovinRewardManager real;
-
-        @Implementation
-        protected void createRewardedAd(Context context, String adId, MaxRewardedAdListener l) {
-            listener = l;
-            reflector(Real.class, real).createRewardedAd(context, adId, l);
-        }
-
-        @ForType(AppLovinRewardManager.class)
-        interface Real {
-            @Direct
-            void createRewardedAd(Context context, String adId, MaxRewardedAdListener l);
-        }
-    }
-
-    /** Play's review flow can't run here: the library's own FakeReviewManager plays it, and the asks are counted. */
-    @Implements(ReviewManagerFactory.class)
-    public static class PlayReview {
-        static int asked;
-
-        @Implementation
-        protected static ReviewManager create(Context context) {
-            asked++;
-            return new FakeReviewManager(context);
-        }
     }
 }

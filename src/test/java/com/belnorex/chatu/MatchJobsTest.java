@@ -12,17 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,7 +40,6 @@ import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.fragment.history.HistoryMissFragment;
 import com.belnorex.chatu.view.dialog.CoinTipsDialog;
 import com.belnorex.chatu.view.dialog.VideoPriceTipsDialog;
-import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MatchRequests;
@@ -58,16 +52,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowTextureView;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 
@@ -75,7 +62,6 @@ import cn.jzvd.Jzvd;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = {AppHarness.BoundServices.class, MatchJobsTest.ShownTextureView.class})
 public class MatchJobsTest {
 
     private static final long WAIT = 20_000;
@@ -424,7 +410,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void j25_rowsAfterTheFifthStayLockedWithoutAnUnlock() {
+    public void j25_rowsAfterTheFifthStayLockedUntilARewardedAdIsWatched() {
         Accounts.Account me = signIn(100);
         String[] names = {"Ann", "Bea", "Cai", "Dee", "Eva", "Fay", "Gus"};
         for (int i = names.length - 1; i >= 0; i--) {
@@ -441,37 +427,13 @@ public class MatchJobsTest {
                 row.findViewById(R.id.tvCallVideo).performClick();
             }
         }
-        // the unlock needs a rewarded ad, which can't load offline
-        front(R.id.watchBtn).performClick();
-        AppHarness.drive(2_000);
+        AppHarness.drive(1_000);
         assertFalse(server.received().contains(ProfileRequests.GET_COVER));
-        assertFalse(SPCommonUtils.getInstance().haveFreeTime());
-        assertEquals(View.VISIBLE, rowAt(list, 6).findViewById(R.id.blurIv).getVisibility());
-    }
-
-    /**
-     * A TextureView whose surface becomes available once a listener waits for it, as on a device
-     * once the view is first drawn (Robolectric draws no hardware layer): the video players of
-     * the match screens prepare on it.
-     */
-    @Implements(TextureView.class)
-    public static class ShownTextureView extends ShadowTextureView {
-        @RealObject
-        private TextureView view;
-
-        @Implementation
-        protected void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener) {
-            reflector(TextureViewReflector.class, view).setSurfaceTextureListener(listener);
-            if (listener != null) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280));
-            }
-        }
-
-        @ForType(TextureView.class)
-        interface TextureViewReflector {
-            @Direct
-            void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener);
-        }
+        front(R.id.watchBtn).performClick();
+        HostParts.closeAd(true);
+        assertTrue(AppHarness.driveUntil(() -> rowAt(list, 6).findViewById(R.id.blurIv).getVisibility() == View.GONE, WAIT));
+        rowAt(list, 6).findViewById(R.id.tvCallVideo).performClick();
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_COVER), WAIT));
     }
 
     // ---------------------------------------------------------------- helpers

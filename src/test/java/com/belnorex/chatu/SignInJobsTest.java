@@ -40,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ import java.util.List;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = AppHarness.BoundServices.class)
 public class SignInJobsTest {
 
     private static final long WAIT = 20_000;
@@ -147,7 +145,12 @@ public class SignInJobsTest {
 
     @Test
     public void j03_j05_aNewUserSignsInWithGoogleAndCompletesTheProfile() {
-        tapGoogleSignIn("google-new");
+        // the user first backs out of Google's account chooser
+        tapGoogleSignIn(null);
+        AppHarness.drive(1_000);
+        assertEquals(List.of("HaloLoginActivity"), AppHarness.stackNames());
+        AppHarness.setGoogleAccount("google-new");
+        AppHarness.front().findViewById(R.id.google_login).performClick();
         assertTrue(AppHarness.driveUntilFront(FirstAddCoverActivity.class, WAIT));
         AppHarness.fillProfile("Alex", R.id.male_ll, 2000, 0, 1);
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));

@@ -24,7 +24,7 @@ import java.io.File;
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppHarness.BoundServices.class, qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
     @After
