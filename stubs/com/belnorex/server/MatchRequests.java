@@ -4,13 +4,15 @@
  * call, in-call chat lines and gifts (ChatRequests' gifts), the match history and a prerecorded
  * host's watch time. A host's price and whether it is online are its account's. The other party of a match or call
  * is an account the server plays from its state (Peer): one at work waits in the match queue, one
- * that answers joins the room after the user, a busy or offline one refuses. Rooms, their chat
+ * that answers joins the room (and its RTC channel, AgoraEngineStandIn) after the user, a busy or
+ * offline one refuses. Rooms, their chat
  * sequence and the history each ended room leaves are kept here; tests make the played peers act
  * (available, matchIdle, call, answer, peerSays, peerHangsUp, minutePasses).
  */
 package com.belnorex.server;
 
 import com.belnorex.library.utils.NettyMsgUtils;
+import com.belnorex.stand.AgoraEngineStandIn;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -192,6 +194,7 @@ public final class MatchRequests {
         Accounts.Account p = server.accounts().byUid(peerUid);
         Room r = new Room(user, peerUid, false, false, mediaType, ROOM_LIVE, "");
         r.joined.add(peerUid);
+        AgoraEngineStandIn.memberJoins(r.id, peerUid, mediaType == 0);
         rooms.put(r.id, r);
         server.push(user, SignInRequests.reply(NettyMsgUtils.CRC_SFAGORACHAT_REQINFO), StrangerFinder.agora_chat_req_info.newBuilder()
                 .setUid(p.uid).setRoomId(r.id).setToken(token(r)).setNickName(p.nickname).setAvatar(p.avatar)
@@ -333,6 +336,7 @@ public final class MatchRequests {
             return;
         }
         r.joined.add(r.peer);
+        AgoraEngineStandIn.memberJoins(r.id, r.peer, r.mediaType == 0);
         r.startedAt = System.currentTimeMillis();
         peer.busy = true;
         peer.searching = false;
@@ -486,6 +490,7 @@ public final class MatchRequests {
     /** The room ends; both sides get it in their history. */
     private Room end(String roomId) {
         Room r = rooms.remove(roomId);
+        AgoraEngineStandIn.memberLeaves(r.id, r.peer);
         free(r.peer, r.match);
         int seconds = r.startedAt == 0 ? r.watchedSeconds : (int) ((System.currentTimeMillis() - r.startedAt) / 1000) + 60 * r.minutes;
         record(r, seconds);

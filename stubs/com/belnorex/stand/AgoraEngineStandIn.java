@@ -5,19 +5,32 @@
  * joinChannel reports onJoinChannelSuccess for the channel (with the uid asked for, or one it picks
  * for 0, as the engine does) and leaveChannel reports onLeaveChannel, both delivered on the main
  * thread after the call returns; every other method answers as a call that succeeded (0) or with
- * no value.
+ * no value. The other members of a channel are those the server stand-in plays in that room
+ * (memberJoins, memberLeaves): an engine in the channel is told of each one there or coming
+ * (onUserJoined, then onFirstRemoteVideoDecoded for one that sends video) and of each one leaving
+ * (onUserOffline).
  */
 package com.belnorex.stand;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 public class AgoraEngineStandIn extends RtcEngine {
+    /**
+     * The other members of each channel, and whether each sends video; and the engines made.
+     */
+    private static final Map<String, Map<Integer, Boolean>> members = new HashMap<>();
+    private static final Set<AgoraEngineStandIn> engines = new HashSet<>();
     private final IRtcEngineEventHandler mHandler;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -27,20 +40,60 @@ public class AgoraEngineStandIn extends RtcEngine {
 
     public AgoraEngineStandIn(IRtcEngineEventHandler handler) {
         mHandler = handler;
+        synchronized (AgoraEngineStandIn.class) {
+            engines.add(this);
+        }
+    }
+
+    /** A member comes into the channel: the engines in it are told. */
+    public static synchronized void memberJoins(String channel, int uid, boolean video) {
+        members.computeIfAbsent(channel, k -> new HashMap<>()).put(uid, video);
+        for (AgoraEngineStandIn e : engines) {
+            if (channel.equals(e.mChannel)) {
+                e.reportJoined(uid, video);
+            }
+        }
+    }
+
+    /** A member leaves the channel: the engines in it are told. */
+    public static synchronized void memberLeaves(String channel, int uid) {
+        Map<Integer, Boolean> in = members.get(channel);
+        if (in == null || in.remove(uid) == null) {
+            return;
+        }
+        for (AgoraEngineStandIn e : engines) {
+            if (channel.equals(e.mChannel)) {
+                e.mMainHandler.post(() -> e.mHandler.onUserOffline(uid, Constants.USER_OFFLINE_QUIT));
+            }
+        }
+    }
+
+    private void reportJoined(int uid, boolean video) {
+        mMainHandler.post(() -> {
+            mHandler.onUserJoined(uid, 0);
+            if (video) {
+                mHandler.onFirstRemoteVideoDecoded(uid, 640, 360, 0);
+            }
+        });
     }
 
     @Override
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         final int uid = optionalUid != 0 ? optionalUid : 1 + new Random().nextInt(Integer.MAX_VALUE - 1);
-        mChannel = channelName;
-        mMainHandler.post(() -> mHandler.onJoinChannelSuccess(channelName, uid, 0));
+        synchronized (AgoraEngineStandIn.class) {
+            mChannel = channelName;
+            mMainHandler.post(() -> mHandler.onJoinChannelSuccess(channelName, uid, 0));
+            members.getOrDefault(channelName, Map.of()).forEach(this::reportJoined);
+        }
         return 0;
     }
 
     @Override
     public int leaveChannel() {
         if (mChannel != null) {
-            mChannel = null;
+            synchronized (AgoraEngineStandIn.class) {
+                mChannel = null;
+            }
             mMainHandler.post(() -> mHandler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats()));
         }
         return 0;

@@ -2,8 +2,9 @@
  * The matching and call jobs run as a user runs them, each in a new process against the message
  * server stand-in, whose played peers (MatchRequests) are the other party: random match (J-17),
  * gender filter (J-18), a match while away (J-19), a prerecorded host (J-20), an incoming call
- * (J-21), calling a host (J-22), the video and voice call screens (J-23, J-24), the history
- * (J-25) and the call notifications and resume (J-70).
+ * (J-21), calling a host (J-22), the video and voice call screens (J-23, J-24, the peer's side
+ * played in the RTC channel by AgoraEngineStandIn), the history (J-25) and the call notifications
+ * and resume (J-70).
  */
 package com.belnorex.chatu;
 
@@ -18,8 +19,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +41,7 @@ import com.belnorex.chatu.activity.video.MatchVideoActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.fragment.history.HistoryMissFragment;
+import com.belnorex.chatu.service.RtcEngineManager;
 import com.belnorex.chatu.view.dialog.CoinTipsDialog;
 import com.belnorex.chatu.view.dialog.VideoPriceTipsDialog;
 import com.belnorex.library.utils.SPUserUtils;
@@ -54,7 +58,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 
@@ -340,6 +347,15 @@ public class MatchJobsTest {
         assertEquals(40, me.diamonds, 0);
         assertEquals(10, lin.beans, 0);
         assertEquals(38, call.getVideoChatAdapter().getData().get(2).getType());
+        // the small window over the app shows the peer's video; tapped, it brings the call back
+        ShadowSettings.setCanDrawOverlays(true);
+        front(R.id.agora_change_small).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && floatingWindow() != null, WAIT));
+        assertTrue(((ViewGroup) floatingWindow()).getChildAt(0) instanceof SurfaceView);
+        assertEquals(lin.uid, RtcEngineManager.getRtcEngineManager().getRemoteId());
+        floatingWindow().performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertNull(floatingWindow());
         // hang up: the server ends the room and keeps it in the history
         front(R.id.agora_video_hang_up).performClick();
         front(R.id.exitBtn).performClick();
@@ -535,6 +551,17 @@ public class MatchJobsTest {
             }
         }
         return false;
+    }
+
+    /** The floating call window over the app, or null. */
+    private static View floatingWindow() {
+        WindowManager wm = (WindowManager) AppHarness.app().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The call or match notification (id 1), or null. */
