@@ -666,11 +666,10 @@ public final class AppHarness {
                     .build();
         }
 
-        /** The host's parts, for the start and every test: AppHarness's and HostParts'. */
+        /** The host's parts (HostParts.SHADOWS), for the start and every test. */
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
             List<Class<?>> shadows = new ArrayList<>(List.of(super.getExtraShadows(method)));
-            shadows.add(BoundServices.class);
             shadows.addAll(List.of(HostParts.SHADOWS));
             return shadows.toArray(new Class<?>[0]);
         }

@@ -1,6 +1,6 @@
 /*
  * The parts of the host that a phone has and Robolectric lacks, which AppHarness.Runner gives the
- * start and every job test alike:
+ * start and every job test alike (with AppHarness.BoundServices):
  * - RewardedAds, InterstitialAds, Banners: stand in for AppLovin MAX's ad network (applovin-sdk
  *   13.1.0), which serves nothing offline; Robolectric can't instrument the SDK's own classes, so
  *   these take the app's AppLovin*Manager calls, which run as written, and answer as the network
@@ -59,8 +59,8 @@ import java.lang.reflect.Proxy;
 
 final class HostParts {
 
-    static final Class<?>[] SHADOWS = {RewardedAds.class, InterstitialAds.class, Banners.class, PlayServices.class,
-            ShownTextureView.class, PlayReview.class};
+    static final Class<?>[] SHADOWS = {AppHarness.BoundServices.class, RewardedAds.class, InterstitialAds.class,
+            Banners.class, PlayServices.class, ShownTextureView.class, PlayReview.class};
     /** How long a full-screen ad plays. */
     static final long AD_MS = 3_000;
     /** The Close control of the full-screen ad showing, or null; and when that ad ends. */
