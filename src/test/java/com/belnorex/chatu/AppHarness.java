@@ -665,6 +665,14 @@ public final class AppHarness {
                     .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                     .build();
         }
+
+        /** The host's parts (HostParts.SHADOWS), for the start and every test. */
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            List<Class<?>> shadows = new ArrayList<>(List.of(super.getExtraShadows(method)));
+            shadows.addAll(List.of(HostParts.SHADOWS));
+            return shadows.toArray(new Class<?>[0]);
+        }
     }
 
     /**

@@ -2,8 +2,9 @@
  * The matching and call jobs run as a user runs them, each in a new process against the message
  * server stand-in, whose played peers (MatchRequests) are the other party: random match (J-17),
  * gender filter (J-18), a match while away (J-19), a prerecorded host (J-20), an incoming call
- * (J-21), calling a host (J-22), the video and voice call screens (J-23, J-24), the history
- * (J-25) and the call notifications and resume (J-70).
+ * (J-21), calling a host (J-22), the video and voice call screens (J-23, J-24, the peer's side
+ * played in the RTC channel by AgoraEngineStandIn), the history (J-25) and the call notifications
+ * and resume (J-70).
  */
 package com.belnorex.chatu;
 
@@ -12,19 +13,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.TextureView;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,9 +41,9 @@ import com.belnorex.chatu.activity.video.MatchVideoActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.fragment.history.HistoryMissFragment;
+import com.belnorex.chatu.service.RtcEngineManager;
 import com.belnorex.chatu.view.dialog.CoinTipsDialog;
 import com.belnorex.chatu.view.dialog.VideoPriceTipsDialog;
-import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MatchRequests;
@@ -58,16 +56,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowTextureView;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 
@@ -75,7 +69,6 @@ import cn.jzvd.Jzvd;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = {AppHarness.BoundServices.class, MatchJobsTest.ShownTextureView.class})
 public class MatchJobsTest {
 
     private static final long WAIT = 20_000;
@@ -369,6 +362,15 @@ public class MatchJobsTest {
         // closing the gift panel brings the hang-up button back
         front(R.id.closeGiftView).performClick();
         assertEquals(View.VISIBLE, front(R.id.agora_video_hang_up).getVisibility());
+        // the small window over the app shows the peer's video; tapped, it brings the call back
+        ShadowSettings.setCanDrawOverlays(true);
+        front(R.id.agora_change_small).performClick();
+        assertTrue(AppHarness.driveUntil(() -> AppHarness.front() instanceof HaloMainActivity && floatingWindow() != null, WAIT));
+        assertTrue(((ViewGroup) floatingWindow()).getChildAt(0) instanceof SurfaceView);
+        assertEquals(lin.uid, RtcEngineManager.getRtcEngineManager().getRemoteId());
+        floatingWindow().performClick();
+        assertTrue(AppHarness.driveUntilFront(AgoraVideoChatActivity.class, WAIT));
+        assertNull(floatingWindow());
         // hang up: the server ends the room and keeps it in the history
         front(R.id.agora_video_hang_up).performClick();
         front(R.id.exitBtn).performClick();
@@ -439,7 +441,7 @@ public class MatchJobsTest {
     }
 
     @Test
-    public void j25_rowsAfterTheFifthStayLockedWithoutAnUnlock() {
+    public void j25_rowsAfterTheFifthStayLockedUntilARewardedAdIsWatched() {
         Accounts.Account me = signIn(100);
         String[] names = {"Ann", "Bea", "Cai", "Dee", "Eva", "Fay", "Gus"};
         for (int i = names.length - 1; i >= 0; i--) {
@@ -456,37 +458,13 @@ public class MatchJobsTest {
                 row.findViewById(R.id.tvCallVideo).performClick();
             }
         }
-        // the unlock needs a rewarded ad, which can't load offline
-        front(R.id.watchBtn).performClick();
-        AppHarness.drive(2_000);
+        AppHarness.drive(1_000);
         assertFalse(server.received().contains(ProfileRequests.GET_COVER));
-        assertFalse(SPCommonUtils.getInstance().haveFreeTime());
-        assertEquals(View.VISIBLE, rowAt(list, 6).findViewById(R.id.blurIv).getVisibility());
-    }
-
-    /**
-     * A TextureView whose surface becomes available once a listener waits for it, as on a device
-     * once the view is first drawn (Robolectric draws no hardware layer): the video players of
-     * the match screens prepare on it.
-     */
-    @Implements(TextureView.class)
-    public static class ShownTextureView extends ShadowTextureView {
-        @RealObject
-        private TextureView view;
-
-        @Implementation
-        protected void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener) {
-            reflector(TextureViewReflector.class, view).setSurfaceTextureListener(listener);
-            if (listener != null) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280));
-            }
-        }
-
-        @ForType(TextureView.class)
-        interface TextureViewReflector {
-            @Direct
-            void setSurfaceTextureListener(TextureView.SurfaceTextureListener listener);
-        }
+        front(R.id.watchBtn).performClick();
+        HostParts.closeAd(true);
+        assertTrue(AppHarness.driveUntil(() -> rowAt(list, 6).findViewById(R.id.blurIv).getVisibility() == View.GONE, WAIT));
+        rowAt(list, 6).findViewById(R.id.tvCallVideo).performClick();
+        assertTrue(AppHarness.driveUntil(() -> server.received().contains(ProfileRequests.GET_COVER), WAIT));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -588,6 +566,17 @@ public class MatchJobsTest {
             }
         }
         return false;
+    }
+
+    /** The floating call window over the app, or null. */
+    private static View floatingWindow() {
+        WindowManager wm = (WindowManager) AppHarness.app().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The call or match notification (id 1), or null. */
