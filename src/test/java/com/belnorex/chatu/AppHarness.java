@@ -42,6 +42,7 @@ import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
+import com.belnorex.server.ObjectStorage;
 import com.belnorex.server.SignInRequests;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -122,8 +123,10 @@ public final class AppHarness {
 
     /**
      * Starts the message server stand-in and points the app at it (chatu.server.host/port), and
-     * the HTTP API stand-in (chatu.http.base; HTTP calls to any other host go to a loopback port
-     * where nothing listens), then makes the Application from the manifest. Screenshots go to
+     * the HTTP API stand-in (chatu.http.base), which also serves the object storage with its STS
+     * (chatu.oss.endpoint, chatu.oss.sts) and the translation service (chatu.translate.endpoint);
+     * HTTP calls to any other host go to a loopback port where nothing listens. Then it makes the
+     * Application from the manifest. Screenshots go to
      * screenshots when it is not null. With -Dchatu.log=true the app's log and the server's
      * traffic are printed.
      */
@@ -150,7 +153,11 @@ public final class AppHarness {
                 closed = unused.getLocalPort();
             }
             api = new ApiServer(server.accounts());
-            System.setProperty("chatu.http.base", "http://127.0.0.1:" + api.start());
+            String base = "http://127.0.0.1:" + api.start();
+            System.setProperty("chatu.http.base", base);
+            System.setProperty("chatu.oss.endpoint", base);
+            System.setProperty("chatu.oss.sts", base + "/sts?uid=%1$s");
+            System.setProperty("chatu.translate.endpoint", base + "/translate");
             // No internet, as on a device offline: HTTP to any host but loopback (the ad, cloud and
             // crash SDKs) goes to that closed port and fails at once.
             InetSocketAddress nowhere = new InetSocketAddress("127.0.0.1", closed);
@@ -178,6 +185,11 @@ public final class AppHarness {
         }
         started = System.currentTimeMillis();
         return server;
+    }
+
+    /** The object storage stand-in, where users' photos and videos are kept. */
+    static ObjectStorage storage() {
+        return api.storage();
     }
 
     static void stop() {

@@ -8,6 +8,7 @@
  */
 package com.belnorex.chatu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +23,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.MeSettingActivity;
 import com.belnorex.chatu.activity.MediaViewerActivity;
 import com.belnorex.chatu.activity.camera.CamearaActivity;
+import com.belnorex.chatu.applicatioin.Iapplication;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.service.GoogleMessageService;
 import com.belnorex.chatu.service.KeepLiveService;
@@ -52,6 +55,7 @@ import com.belnorex.server.SignInRequests;
 import com.google.firebase.messaging.RemoteMessage;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,9 +66,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import lorbenix.Message;
 
@@ -169,7 +177,9 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void j32_aReceivedPhotoOpensFullScreenAndATakenOneFailsWithoutItsUpload() throws Exception {
+    public void j32_aPhotoReachesThePeerAndThePeersPhotoOpensFullScreenWithItsBytes() throws Exception {
+        // Lena's photo, uploaded to the storage under the key her message names
+        AppHarness.storage().put("chat/photo-1_beach.png", Files.readAllBytes(photo("beach", 40, 30).toPath()), "image/png");
         chats.send(lena.uid, me.uid, "look");
         startSignedIn();
         ChatActivity chat = openChat(0);
@@ -181,25 +191,33 @@ public class ChatJobsTest {
         photo.performClick();
         assertTrue(AppHarness.driveUntilFront(MediaViewerActivity.class, WAIT));
         assertEquals("photo-1", AppHarness.front().getIntent().getStringExtra("fp"));
+        ImageView full = AppHarness.front().findViewById(R.id.photoView);
+        assertTrue(AppHarness.driveUntil(() -> full.getDrawable() != null, WAIT));
+        assertEquals(40 * full.getDrawable().getIntrinsicHeight(), 30 * full.getDrawable().getIntrinsicWidth());
         AppHarness.front().finish();
         assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
 
         // The camera screen hands back the photo it took (as its shutter would); the file goes to
-        // storage first (OSS, not reachable here), and only its uploaded key would be sent.
-        shadowOf(AppHarness.app()).grantPermissions(VersionUtils.Companion.getVideoPermission());
-        chat.findViewById(R.id.ivTakePhoto).performClick();
-        assertTrue(AppHarness.driveUntilFront(CamearaActivity.class, WAIT));
-        Activity camera = AppHarness.front();
-        File file = new File(AppHarness.app().getCacheDir(), "selfie.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        camera.setResult(Activity.RESULT_OK, new Intent().putExtra("albumFile", LocalMedia.generateLocalMedia(camera, file.getPath())));
-        camera.finish();
-        assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> bubbles(chat).size() == 3 && bubbles(chat).get(2).getType() == 9, WAIT));
-        assertTrue(AppHarness.driveUntil(() -> last(chat).getSendState() == 2, WAIT));
+        // the storage first, and its key to Lena.
+        File selfie = takePhoto(chat);
+        assertTrue(AppHarness.driveUntil(() -> chats.between(me.uid, lena.uid).size() == 3, WAIT));
+        Message.Msg_record sent = chats.between(me.uid, lena.uid).get(2);
+        assertEquals(me.uid, sent.getFrom());
+        String key = new JSONObject(sent.getContent()).getString("url");
+        assertArrayEquals(Files.readAllBytes(selfie.toPath()), AppHarness.storage().get(key).bytes());
+        assertTrue(AppHarness.driveUntil(() -> last(chat).getSendState() == 1, WAIT));
+    }
+
+    @Test
+    public void j32_aPhotoTheStorageRefusesIsMarkedFailedAndNotSent() throws Exception {
+        chats.send(lena.uid, me.uid, "look");
+        // a bucket the storage does not hold
+        SPUserUtils.getInstance().setS3Bucket("bat-gone");
+        startSignedIn();
+        ChatActivity chat = openChat(0);
+        assertTrue(AppHarness.driveUntil(() -> Iapplication.getInstance().getOssClient() != null, WAIT));
+        takePhoto(chat);
+        assertTrue(AppHarness.driveUntil(() -> bubbles(chat).size() == 2 && last(chat).getSendState() == 2, WAIT));
         assertFalse(server.received().contains(ChatRequests.SEND_TEMP_CHAT));
     }
 
@@ -414,6 +432,26 @@ public class ChatJobsTest {
         RecyclerView grid = AppHarness.front().findViewById(R.id.gift_list_rv);
         assertTrue(AppHarness.driveUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3, WAIT));
         AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
+    }
+
+    /** A photo file of w by h pixels, as a camera or gallery holds. */
+    private static File photo(String name, int w, int h) throws IOException {
+        File file = new File(AppHarness.app().getCacheDir(), name + ".png");
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Opens the chat camera, which hands back the photo it took; returns the photo's file. */
+    private static File takePhoto(ChatActivity chat) throws IOException {
+        shadowOf(AppHarness.app()).grantPermissions(VersionUtils.Companion.getVideoPermission());
+        chat.findViewById(R.id.ivTakePhoto).performClick();
+        assertTrue(AppHarness.driveUntilFront(CamearaActivity.class, WAIT));
+        Activity camera = AppHarness.front();
+        File file = photo("selfie", 40, 30);
+        camera.setResult(Activity.RESULT_OK, new Intent().putExtra("albumFile", LocalMedia.generateLocalMedia(camera, file.getPath())));
+        camera.finish();
+        assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
+        return file;
     }
 
     private static void type(ChatActivity chat, String text) {

@@ -6,7 +6,9 @@
  * onCreate to onDestroy, so it follows the link while other screens are in front: when the link
  * comes up it syncs the time, then runs the key exchange (DC), then the auto-login, and it handles
  * the pushes MsgService routes here (balance, unread totals, new messages, matched peer, level,
- * first-charge offer, invite link, errors). Tapping the live tab again offers to go live.
+ * first-charge offer, invite link, errors). Tapping the live tab again offers to go live. Once
+ * signed in it asks the server for the translation keys (getTranslate) and keeps them for the
+ * video call's translations (Iapplication.setAwsTranslateMap).
  */
 package com.belnorex.chatu.activity;
 
@@ -37,6 +39,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belnorex.chatu.R;
+import com.belnorex.chatu.TranslateHttpListener;
+import com.belnorex.chatu.applicatioin.Iapplication;
 import com.belnorex.chatu.base.MvpActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.databinding.ActivityChatmainBinding;
@@ -55,6 +59,7 @@ import com.belnorex.chatu.utils.TcpRequestHelper;
 import com.belnorex.chatu.utils.UiChangeControlUtils;
 import com.belnorex.chatu.utils.UserNameUtils;
 import com.belnorex.chatu.utils.Utils;
+import com.belnorex.chatu.utils.msgutils.TranslateUtils;
 import com.belnorex.chatu.view.dialog.LevelUpDialog;
 import com.belnorex.chatu.view.dialog.StartLiveDialog;
 import com.belnorex.chatu.widget.GifTextView;
@@ -63,6 +68,7 @@ import com.belnorex.data.sql.sqlbean.UserFriendsInfoBean;
 import com.belnorex.data.sql.sqlhelper.UserFriendsHelper;
 import com.belnorex.library.FontView.TMRTextView;
 import com.belnorex.library.bean.nio.SrpBean;
+import com.belnorex.library.bean.requestbean.AwsBean;
 import com.belnorex.library.utils.AppManager;
 import com.belnorex.library.utils.LogUtil;
 import com.belnorex.library.utils.SPCommonUtils;
@@ -72,7 +78,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class HaloMainActivity extends MvpActivity implements MsgService.ResDataListener {
+public class HaloMainActivity extends MvpActivity implements MsgService.ResDataListener, TranslateHttpListener {
     /**
      * Also the MsgService listener key and the text a reply's target must contain.
      */
@@ -252,8 +258,8 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
     }
 
     /**
-     * Asks once per screen for the invite link (kept for the invite page), the first-charge offer
-     * and the weekly level.
+     * Asks once per screen for the invite link (kept for the invite page), the first-charge offer,
+     * the weekly level and the translation keys.
      */
     private void requestAccountInfo() {
         if (accountInfoRequested) return;
@@ -261,6 +267,25 @@ public class HaloMainActivity extends MvpActivity implements MsgService.ResDataL
         TcpRequestHelper.getInstance().getInviteUrl();
         TcpRequestHelper.getInstance().getFirstChargeInfo();
         TcpRequestHelper.getInstance().getLevelInfo();
+        TranslateUtils.Companion.getTranslate(this, this);
+    }
+
+    @Override
+    public void success(Object obj) {
+        AwsBean keys = (AwsBean) obj;
+        HashMap<String, String> map = new HashMap<>();
+        map.put("AccessKeyId", keys.getAccessKeyId());
+        map.put("SecretAccessKey", keys.getSecretAccessKey());
+        map.put("SessionToken", keys.getSessionToken());
+        Iapplication.getInstance().setAwsTranslateMap(map);
+    }
+
+    /**
+     * Not called: TranslateObserver asks again after a failure.
+     */
+    @Override
+    public void error(int code, String error) {
+        LogUtil.d(TAG, "getTranslate error " + code + " " + error);
     }
 
     private boolean isFront() {

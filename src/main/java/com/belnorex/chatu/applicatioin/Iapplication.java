@@ -230,9 +230,11 @@ public class Iapplication extends MultiDexApplication {
             if (LogUtil.getLogLevel() == LogUtil.Level.Level_HIGH.ordinal()) {
                 OSSLog.enableLog();
             }
-            // The uid is formatted into the STS server string resource, and the credential
-            // provider obtains its tokens from that server.
-            String stsServer = String.format(context.getResources().getString(R.string.oss_sts_server), uId);
+            // The uid is formatted into the STS server address, and the credential provider
+            // obtains its tokens from that server. The system properties chatu.oss.sts and
+            // chatu.oss.endpoint, when set, replace the STS address and the OSS endpoint.
+            String stsServer = String.format(System.getProperty("chatu.oss.sts",
+                    context.getResources().getString(R.string.oss_sts_server)), uId);
             LogUtil.d(TAG, "initAliOSSClient::sts server is: " + stsServer);
             OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(stsServer);
             ClientConfiguration conf = new ClientConfiguration();
@@ -242,7 +244,8 @@ public class Iapplication extends MultiDexApplication {
             conf.setSocketTimeout(15 * 1000);
             conf.setMaxConcurrentRequest(5);
             conf.setMaxErrorRetry(2);
-            OSS oss = new OSSClient(getApplicationContext(), "https://oss-ap-southeast-1.aliyuncs.com", credentialProvider, conf);
+            OSS oss = new OSSClient(getApplicationContext(),
+                    System.getProperty("chatu.oss.endpoint", "https://oss-ap-southeast-1.aliyuncs.com"), credentialProvider, conf);
             LogUtil.d(TAG, "initAliOSSClient::----------------------2");
             try {
                 String s3Bucket = "bat-cover";

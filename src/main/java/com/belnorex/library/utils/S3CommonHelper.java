@@ -10,6 +10,7 @@ package com.belnorex.library.utils;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Patterns;
 
 import com.belnorex.library.MyConfig;
 
@@ -48,7 +49,9 @@ public class S3CommonHelper {
     /**
      * The object key of a download name: for "https://b.host/picture/a.jpg.png" it is
      * "picture/a.jpg", for a signed "https://b.host/story/a.mp4?Expires=...mp4" it is
-     * "story/a.mp4". Text that is not a URL is taken as a key already.
+     * "story/a.mp4". The URL of an IP endpoint is path-style, its path starting with the bucket:
+     * "http://10.0.0.1/bucket/picture/a.jpg.png" is "picture/a.jpg" too. Text that is not a URL is
+     * taken as a key already.
      */
     static String objectKeyOf(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -61,6 +64,9 @@ public class S3CommonHelper {
         String path = uri.getPath() == null ? "" : uri.getPath();
         if (path.startsWith("/")) {
             path = path.substring(1);
+        }
+        if (Patterns.IP_ADDRESS.matcher(uri.getHost()).matches()) {
+            path = path.substring(path.indexOf('/') + 1);
         }
         return TextUtils.isEmpty(uri.getQuery()) ? stripSuffix(path) : path;
     }

@@ -75,6 +75,8 @@ class TranslateUtils {
             //开始 翻译
             val client =
                 AmazonTranslateAsyncClient(awsCredentials)
+            // The system property chatu.translate.endpoint, when set, replaces AWS's endpoint.
+            System.getProperty("chatu.translate.endpoint")?.let { client.setEndpoint(it) }
 
             //自动识别 text 文本的语言
             val languageCode = "auto"
