@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.whispersystems.curve25519.Curve25519KeyPair;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -88,6 +89,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 public final class AppHarness {
 
@@ -220,6 +223,13 @@ public final class AppHarness {
 
     static void setGoogleAccount(String serverAuthCode) {
         googleAuthCode = serverAuthCode;
+    }
+
+    /** A PNG picture of w by h pixels in the app's cache, as a camera or the gallery keeps one. */
+    static File photo(String name, int w, int h) throws IOException {
+        File file = new File(app().getCacheDir(), name + ".png");
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
     static void setGalleryPick(File photo) {

@@ -66,13 +66,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import lorbenix.Message;
 
@@ -179,7 +176,7 @@ public class ChatJobsTest {
     @Test
     public void j32_aPhotoReachesThePeerAndThePeersPhotoOpensFullScreenWithItsBytes() throws Exception {
         // Lena's photo, uploaded to the storage under the key her message names
-        AppHarness.storage().put("chat/photo-1_beach.png", Files.readAllBytes(photo("beach", 40, 30).toPath()), "image/png");
+        AppHarness.storage().put("chat/photo-1_beach.png", Files.readAllBytes(AppHarness.photo("beach", 40, 30).toPath()), "image/png");
         chats.send(lena.uid, me.uid, "look");
         startSignedIn();
         ChatActivity chat = openChat(0);
@@ -434,20 +431,13 @@ public class ChatJobsTest {
         AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
     }
 
-    /** A photo file of w by h pixels, as a camera or gallery holds. */
-    private static File photo(String name, int w, int h) throws IOException {
-        File file = new File(AppHarness.app().getCacheDir(), name + ".png");
-        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
     /** Opens the chat camera, which hands back the photo it took; returns the photo's file. */
     private static File takePhoto(ChatActivity chat) throws IOException {
         shadowOf(AppHarness.app()).grantPermissions(VersionUtils.Companion.getVideoPermission());
         chat.findViewById(R.id.ivTakePhoto).performClick();
         assertTrue(AppHarness.driveUntilFront(CamearaActivity.class, WAIT));
         Activity camera = AppHarness.front();
-        File file = photo("selfie", 40, 30);
+        File file = AppHarness.photo("selfie", 40, 30);
         camera.setResult(Activity.RESULT_OK, new Intent().putExtra("albumFile", LocalMedia.generateLocalMedia(camera, file.getPath())));
         camera.finish();
         assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));

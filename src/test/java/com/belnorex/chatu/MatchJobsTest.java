@@ -343,9 +343,10 @@ public class MatchJobsTest {
         front(R.id.emotion_send).performClick();
         assertTrue(AppHarness.driveUntil(() -> call.getVideoChatAdapter().getData().get(0).getState() == 2, WAIT));
         assertEquals("hello Lin", room.lines.get(0).getMsg());
-        // the peer's line shows, untranslated (no translation service here)
+        // the peer's line shows, with its translation into the device's language
         matches.peerSays(room.id, "hi Sam");
-        assertTrue(AppHarness.driveUntil(() -> showsText(front(R.id.chat_list), "hi Sam"), WAIT));
+        assertTrue(AppHarness.driveUntil(() -> showsText(front(R.id.chat_list), "hi Sam")
+                && showsText(front(R.id.chat_list), "[en] hi Sam"), WAIT));
         // a gift: the first of the list, paid from the balance
         front(R.id.open_gift_iv).performClick();
         assertTrue(AppHarness.driveUntil(() -> front(R.id.send_gift_loading).getVisibility() == View.GONE, WAIT));

@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -152,14 +156,18 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void j63_aProfileShowsTheUsersDetailsCoversAndStories() {
+    public void j63_aProfileShowsTheUsersDetailsCoversAndStories() throws IOException {
         Accounts.Account ava = user("Ava", PeopleRequests.HOST);
         ava.rating = 5;
         ava.price = 60;
         ava.status = 1;
-        ava.photos.add(UsersMid.UserCover.newBuilder().setId(1).setUrl("https://covers.example/ava1.png").build());
-        ava.photos.add(UsersMid.UserCover.newBuilder().setId(2).setUrl("https://covers.example/ava2.png").build());
+        // what Ava uploaded to the storage, under the keys of her covers
+        ava.photos.add(UsersMid.UserCover.newBuilder().setId(1).setUrl("picture/ava1.png").build());
+        ava.photos.add(UsersMid.UserCover.newBuilder().setId(2).setUrl("picture/ava2.png").build());
         ava.stories.add(UsersMid.UserCover.newBuilder().setId(3).setUrl("story/ava.mp4").build());
+        AppHarness.storage().put("picture/ava1.png", Files.readAllBytes(AppHarness.photo("ava1", 40, 30).toPath()), "image/png");
+        AppHarness.storage().put("picture/ava2.png", Files.readAllBytes(AppHarness.photo("ava2", 30, 40).toPath()), "image/png");
+        AppHarness.storage().put("story/ava.mp4", new byte[4096], "video/mp4");
         server.accounts().follow(me.uid, ava.uid);
         openFromMeTab(R.id.follow_ll, FollowListActivity.class);
         RecyclerView following = AppHarness.front().findViewById(R.id.follow_rv_list);
@@ -167,9 +175,14 @@ public class PeopleJobsTest {
         AppHarness.row(following, 0).performClick();
         assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
         Activity profile = AppHarness.front();
-        // the covers and stories come with the profile (shown once OSS, unreachable here, serves them)
+        // the covers and stories come with the profile, the pictures from the storage
         assertTrue(AppHarness.driveUntil(() -> "Ava".equals(text(profile.getWindow().getDecorView(), R.id.model_name).trim())
                 && server.received().contains(ProfileRequests.GET_COVER), WAIT));
+        assertEquals("1/2", text(profile.getWindow().getDecorView(), R.id.page_tv));
+        // the first picture replaces the placeholder, which also stands for a picture not fetched
+        ImageView cover = ((ViewGroup) profile.findViewById(R.id.cover_browser_vp)).getChildAt(0).findViewById(R.id.cover_iv);
+        Drawable.ConstantState placeholder = profile.getDrawable(R.mipmap.default_image).getConstantState();
+        assertTrue(AppHarness.driveUntil(() -> cover.getDrawable().getConstantState() != placeholder, WAIT));
         assertEquals(profile.getString(R.string.price_coin_min, "60"), text(profile.getWindow().getDecorView(), R.id.price_tv));
         assertEquals(profile.getString(R.string.card_host_online), text(profile.getWindow().getDecorView(), R.id.tv_line_status));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.story_ll).getVisibility());

@@ -4,11 +4,13 @@
  * nickname alone (J-49), the photo and story pages (J-50) with the face check (J-51), the live
  * cover (J-52), the settings hub (J-53), notifications and the kept connection (J-54), language
  * (J-55), logging out (J-56), deleting the account (J-57), applying to be a host (J-58) and a
- * host starting work (J-59). Photos can't reach the cloud storage here and the camera records
- * nothing: the tests follow what the app then does.
+ * host starting work (J-59). Photos and stories go to the object storage stand-in; the face
+ * service can't be reached here and the camera records nothing: the tests follow what the app
+ * then does.
  */
 package com.belnorex.chatu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +37,7 @@ import com.belnorex.chatu.activity.MeSettingActivity;
 import com.belnorex.chatu.activity.MulitLanguageActivity;
 import com.belnorex.chatu.activity.TermAgreementActivity;
 import com.belnorex.chatu.activity.camera.BeautyCameraActivity;
+import com.belnorex.chatu.activity.camera.BeautyVideoShowActivity;
 import com.belnorex.chatu.activity.setting.CoverBrowserActivity;
 import com.belnorex.chatu.activity.setting.EditInfoActivity;
 import com.belnorex.chatu.activity.setting.LivePhotoActivity;
@@ -68,13 +71,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import lorbenix.Modstage;
 import lorbenix.UsersMid;
@@ -140,32 +142,37 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j48_j50_j51_aPickedPhotoStaysOnTheDeviceOfflineAndIsDeletedFromTheBrowser() throws IOException {
+    public void j48_j50_j51_aPickedPhotoIsUploadedAndAddedAsACoverAndOneIsDeletedFromTheBrowser() throws IOException {
         me.photos.add(cover(7, 2));
-        File reference = photo("reference");
+        AppHarness.storage().put("picture/7.jpg", Files.readAllBytes(AppHarness.photo("seven", 64, 64).toPath()), "image/png");
+        File reference = AppHarness.photo("reference", 64, 64);
         SPUserUtils.getInstance().setComparePath(reference.getPath());
         signIn();
         grant(VersionUtils.Companion.getPicturePermission());
         openEditor();
-        // the server lists a photo, but offline its picture can't be fetched: six empty slots
-        await(() -> SPUserUtils.getInstance().hasCover());
-        assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
-        AppHarness.setGalleryPick(photo("picked"));
-        tapItem(R.id.picture_list, 0);
-        // taken without a face check; the upload to the cloud storage fails, so no cover is added
+        // the server's photo, fetched from the storage, fills the first slot
         await(() -> photoTypes().equals(List.of(0, 1, 1, 1, 1, 1)));
+        AppHarness.setGalleryPick(AppHarness.photo("picked", 64, 64));
+        tapItem(R.id.picture_list, 1);
+        // taken without a face check (no face service here), uploaded, then added as a cover
+        await(UploadCoverSuccessActivity.class);
+        assertEquals(1, AppHarness.front().getIntent().getIntExtra("type", 0));
         assertFalse(FaceCompareUtils.Companion.compareTwoFaces(reference.getPath(), reference.getPath()));
-        AppHarness.drive(2_000);
-        assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
-        assertEquals(1, me.photos.size());
+        assertEquals(2, me.photos.size());
+        // the picture as the editor compressed it
+        assertEquals("image/jpeg", AppHarness.storage().get(me.photos.get(1).getUrl()).contentType());
+        tap(R.id.ok);
+        await(EditInfoActivity.class);
+        assertEquals(List.of(0, 0, 1, 1, 1, 1), photoTypes());
         tapItem(R.id.picture_list, 0);
         await(CoverBrowserActivity.class);
         tap(R.id.browser_more);
         tapDialog(R.id.id_1);
         tapDialog(R.id.sure);
+        await(() -> me.photos.size() == 1 && me.photos.get(0).getId() != 7);
+        tap(R.id.back_iv);
         await(EditInfoActivity.class);
-        await(() -> server.received().contains(ProfileRequests.DEL_COVER));
-        assertEquals(List.of(1, 1, 1, 1, 1, 1), photoTypes());
+        assertEquals(List.of(0, 1, 1, 1, 1, 1), photoTypes());
     }
 
     @Test
@@ -184,17 +191,19 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j50_myPhotosAndStoriesListTheServersCoversAndARecordingWithoutCameraIsTooShort() {
+    public void j50_myPhotosAndStoriesShowTheServersCoversAndARecordedStoryIsPublished() throws IOException {
         me.photos.add(cover(7, 2));
-        me.stories.add(cover(8, 2));
+        me.stories.add(UsersMid.UserCover.newBuilder().setId(8).setUrl("story/8.mp4").setStatus(2).build());
+        AppHarness.storage().put("picture/7.jpg", Files.readAllBytes(AppHarness.photo("seven", 64, 64).toPath()), "image/png");
+        AppHarness.storage().put("story/8.mp4", new byte[4096], "video/mp4");
         signIn();
         grant(VersionUtils.Companion.getPicturePermission());
         grant(VersionUtils.Companion.getVideoPermission());
         openMeTab();
         tap(R.id.my_photo_ll);
         await(SetMyPhotoActivity.class);
-        // offline the photo on file can't be shown: only the add tile, which opens the editor
-        await(() -> itemCount(R.id.picture_list) == 1);
+        // the add tile, which opens the editor, and the photo on file
+        await(() -> itemCount(R.id.picture_list) == 2);
         assertTrue(SPUserUtils.getInstance().hasCover());
         tapItem(R.id.picture_list, 0);
         await(EditInfoActivity.class);
@@ -206,7 +215,7 @@ public class ProfileJobsTest {
         await(HaloMainActivity.class);
         tap(R.id.my_story_ll);
         await(SetMyVideoActivity.class);
-        await(() -> itemCount(R.id.story_list) == 1);
+        await(() -> itemCount(R.id.story_list) == 2);
         tapItem(R.id.story_list, 0);
         await(BeautyCameraActivity.class);
         tap(R.id.start_record);
@@ -215,23 +224,36 @@ public class ProfileJobsTest {
         tap(R.id.record_pb);
         await(UploadCoverSuccessActivity.class);
         assertEquals(3, AppHarness.front().getIntent().getIntExtra("type", 0));
-        assertEquals(2, me.stories.size() + me.photos.size());
+        tap(R.id.ok);
+        await(BeautyCameraActivity.class);
+
+        // A clip the camera recorded opens in the preview (as its recording's end does), whose
+        // publish uploads it to the storage and adds it as a story.
+        File clip = new File(AppHarness.app().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), "a recorded clip".getBytes(StandardCharsets.UTF_8));
+        AppHarness.front().startActivity(new Intent(AppHarness.front(), BeautyVideoShowActivity.class)
+                .putExtra("urlPath", clip.getPath()));
+        await(BeautyVideoShowActivity.class);
+        tap(R.id.publish_tv);
+        await(UploadCoverSuccessActivity.class);
+        assertEquals(2, AppHarness.front().getIntent().getIntExtra("type", 0));
+        assertEquals(2, me.stories.size());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), AppHarness.storage().get(me.stories.get(1).getUrl()).bytes());
     }
 
     @Test
-    public void j52_aLiveCoverIsPreviewedButNotUploadedOffline() throws IOException {
+    public void j52_aLiveCoverIsPreviewedUploadedAndAdded() throws IOException {
         signIn();
         grant(VersionUtils.Companion.getPicturePermission());
         AppHarness.front().startActivity(new Intent(AppHarness.front(), LivePhotoActivity.class));
         await(LivePhotoActivity.class);
         await(() -> server.received().contains(ProfileRequests.GET_COVER));
-        AppHarness.setGalleryPick(photo("cover"));
+        AppHarness.setGalleryPick(AppHarness.photo("cover", 64, 64));
         tap(R.id.add_face);
         await(() -> view(R.id.face_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(R.id.add_face).getVisibility());
-        AppHarness.drive(2_000);
-        assertFalse(server.received().contains(ProfileRequests.ADD_COVER));
-        assertTrue(me.photos.isEmpty());
+        await(() -> me.photos.size() == 1);
+        assertNotNull(AppHarness.storage().get(me.photos.get(0).getUrl()));
     }
 
     @Test
@@ -423,13 +445,6 @@ public class ProfileJobsTest {
 
     private static void grant(String... permissions) {
         shadowOf(AppHarness.app()).grantPermissions(permissions);
-    }
-
-    /** A small picture file, as the gallery holds. */
-    private static File photo(String name) throws IOException {
-        File file = new File(AppHarness.app().getCacheDir(), name + ".png");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
     }
 
     @SuppressWarnings("unchecked")
