@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 final class TranslateService {
 
-    static final String TRANSLATE_TEXT = "AWSShineFrontendService_20170701.TranslateText";
+    private static final String TRANSLATE_TEXT = "AWSShineFrontendService_20170701.TranslateText";
 
     private TranslateService() {
     }
