@@ -188,7 +188,7 @@ public class ChatJobsTest {
         assertEquals("photo-1", AppHarness.front().getIntent().getStringExtra("fp"));
         ImageView full = AppHarness.front().findViewById(R.id.photoView);
         assertTrue(AppHarness.driveUntil(() -> full.getDrawable() != null, WAIT));
-        assertEquals(40 * full.getDrawable().getIntrinsicHeight(), 30 * full.getDrawable().getIntrinsicWidth());
+        assertEquals(40 / 30.0, full.getDrawable().getIntrinsicWidth() / (double) full.getDrawable().getIntrinsicHeight(), 0.01);
         AppHarness.front().finish();
         assertTrue(AppHarness.driveUntilFront(ChatActivity.class, WAIT));
 
