@@ -39,6 +39,7 @@ import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.library.encryption.Curve25519EnADeUtils;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
+import com.belnorex.library.utils.ServerMessageUtils;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
@@ -213,6 +214,26 @@ public final class AppHarness {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         startActivity(intent);
         pump();
+    }
+
+    /**
+     * Welcome waits as a phone would for AppLovin's initialisation, which a phone online has
+     * within the countdown: here, offline, it reports only once the SDK's settings fetch times out,
+     * some seconds of real time later. Real time passes while the main looper idles, the device's
+     * clock held, until it reports or ms have passed (then the countdown ends as it will). Only the
+     * start and the test of the open ad wait; elsewhere the countdown leaves Welcome first.
+     */
+    static void awaitAdInit(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!ServerMessageUtils.isAdInitSuccess() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            pump();
+        }
     }
 
     /** Starts an activity as another app or the system would, e.g. a link's VIEW intent. */

@@ -1,11 +1,12 @@
 /*
  * The parts of the host that a phone has and Robolectric lacks, which AppHarness.Runner gives the
  * start and every job test alike (with AppHarness.BoundServices):
- * - RewardedAds, InterstitialAds, Banners: stand in for AppLovin MAX's ad network (applovin-sdk
- *   13.1.0), which serves nothing offline; Robolectric can't instrument the SDK's own classes, so
- *   these take the app's AppLovin*Manager calls, which run as written, and answer as the network
- *   would. A full-screen ad (rewarded or interstitial) that is asked for loads at once and, when
- *   shown, covers the activity with a plain panel counting down its AD_MS, with a Close control.
+ * - RewardedAds, InterstitialAds, OpenAds, Banners: stand in for AppLovin MAX's ad network
+ *   (applovin-sdk 13.1.0), which serves nothing offline; Robolectric can't instrument the SDK's own
+ *   classes, so these take the app's AppLovin*Manager calls, which run as written, and answer as
+ *   the network would. A full-screen ad (rewarded, interstitial or app-open) that is asked for
+ *   loads at once and, when shown (an app-open ad once the SDK has reported its initialisation),
+ *   covers the activity with a plain panel counting down its AD_MS, with a Close control.
  *   Closing it hides it; a rewarded ad closed once it has played to its end first rewards the
  *   user. A banner fills the MaxAdView the manager adds with a plain "Ad" panel. Each ad answers
  *   in the listener the app gave it, on the main thread.
@@ -38,8 +39,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.sdk.AppLovinSdk;
 import com.belnorex.chatu.utils.AppLovinBannerManager;
 import com.belnorex.chatu.utils.AppLovinInterManager;
+import com.belnorex.chatu.utils.AppLovinOpenManager;
 import com.belnorex.chatu.utils.AppLovinRewardManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
@@ -60,7 +63,7 @@ import java.lang.reflect.Proxy;
 final class HostParts {
 
     static final Class<?>[] SHADOWS = {AppHarness.BoundServices.class, RewardedAds.class, InterstitialAds.class,
-            Banners.class, PlayServices.class, ShownTextureView.class, PlayReview.class};
+            OpenAds.class, Banners.class, PlayServices.class, ShownTextureView.class, PlayReview.class};
     /** How long a full-screen ad plays. */
     static final long AD_MS = 3_000;
     /** The Close control of the full-screen ad showing, or null; and when that ad ends. */
@@ -213,6 +216,48 @@ final class HostParts {
 
             @Direct
             void showInterstitialAd(Activity activity);
+        }
+    }
+
+    /** The app-open ad the manager asks for when made; a destroyed one no longer shows. */
+    @Implements(AppLovinOpenManager.class)
+    public static class OpenAds {
+        @RealObject
+        private AppLovinOpenManager real;
+        private final Fullscreen ad = new Fullscreen();
+        private Context context;
+
+        @Implementation
+        protected void __constructor__(Context context, MaxAdListener l) {
+            reflector(OpenReflector.class, real).__constructor__(context, l);
+            this.context = context;
+            ad.load(l);
+        }
+
+        @Implementation
+        protected void showAdIfReady() {
+            reflector(OpenReflector.class, real).showAdIfReady();
+            if (AppLovinSdk.getInstance(context).isInitialized()) {
+                ad.show((Activity) context);
+            }
+        }
+
+        @Implementation
+        protected void destroyAd() {
+            reflector(OpenReflector.class, real).destroyAd();
+            ad.loaded = false;
+        }
+
+        @ForType(AppLovinOpenManager.class)
+        interface OpenReflector {
+            @Direct
+            void __constructor__(Context context, MaxAdListener l);
+
+            @Direct
+            void showAdIfReady();
+
+            @Direct
+            void destroyAd();
         }
     }
 

@@ -25,6 +25,7 @@ import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.ItemBagActivity;
 import com.belnorex.chatu.activity.MeSettingActivity;
 import com.belnorex.chatu.activity.MedalWallActivity;
+import com.belnorex.chatu.activity.WelcomeActivity;
 import com.belnorex.chatu.billing.ui.CrystalListActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
@@ -169,6 +170,16 @@ public class ItemsIncomeAdsJobsTest {
         RecyclerView weeks = open(WeekIncomeHistoryActivity.class, 1);
         assertEquals("2026-W01", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_title).getText().toString());
         assertEquals("$2.00", PayJobsTest.row(weeks, 0).<TextView>findViewById(R.id.tv_dollar).getText().toString());
+    }
+
+    @Test
+    public void j65_aSignedUpUserClosesTheOpenAdOnWelcomeAndReachesTheMainScreen() {
+        AppHarness.keepSession(PayJobsTest.account(server, 0).uid);
+        AppHarness.launch();
+        AppHarness.awaitAdInit(StartApp.AD_INIT_MS);
+        assertTrue(AppHarness.front() instanceof WelcomeActivity);
+        HostParts.closeAd(false);
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
     }
 
     @Test

@@ -3,6 +3,7 @@
  *     mvn -B test -Dtest=StartApp                       first start after install: the login screen
  *     mvn -B test -Dtest=StartApp -Dchatu.start=signin  then signs in with Google as a new user,
  *                                                       fills in the profile and opens the main screen
+ * Welcome waits for AppLovin's initialisation as a phone would (AppHarness.awaitAdInit).
  * Each activity that comes to the front is printed, with its screenshot under target/start/.
  * Add -Dchatu.log=true for the app's log and the server's traffic.
  */
@@ -27,6 +28,9 @@ import java.io.File;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
+    /** At most this much real time for AppLovin's initialisation to report on Welcome. */
+    static final long AD_INIT_MS = 30_000;
+
     @After
     public void stop() {
         AppHarness.stop();
@@ -38,6 +42,7 @@ public class StartApp {
         System.out.println("START: " + scenario);
         AppHarness.start(new File("target/start"));
         AppHarness.launch();
+        AppHarness.awaitAdInit(AD_INIT_MS);
         if (!AppHarness.driveUntilFront(HaloLoginActivity.class, 15_000)) {
             throw new AssertionError("the login screen did not open");
         }
