@@ -143,6 +143,23 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void j12_aCardBelowTheAdSlotOpensItsOwnProfile() {
+        List<Accounts.Account> hosts = new ArrayList<>();
+        for (int i = 1; i <= 7; i++) {
+            hosts.add(host("Host" + i, 1, 1));
+        }
+        AppHarness.startSignedIn(me);
+        RecyclerView list = page(OnlineFragment.class);
+        // seven cards and the ad placer's slot in the sixth row
+        assertTrue(AppHarness.driveUntil(() -> list.getAdapter().getItemCount() == 8, WAIT));
+        View row = AppHarness.row(list, 6);
+        assertEquals("Host6", row.<TextView>findViewById(R.id.tv_card).getText().toString());
+        row.performClick();
+        assertTrue(AppHarness.driveUntilFront(ModelDetailActivity.class, WAIT));
+        assertEquals(hosts.get(5).uid, AppHarness.front().getIntent().getIntExtra("modelUid", 0));
+    }
+
+    @Test
     public void j12_hotHostsPastTheThirdAreForMembersOnlyAndTheLivePageListsRooms() {
         for (int i = 1; i <= 4; i++) {
             host("Host" + i, 10 - i, 1);

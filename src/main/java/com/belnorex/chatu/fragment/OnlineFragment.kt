@@ -188,7 +188,7 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
                     )
                 }
                 if (checkPermissionAllGranted!!) {
-                    val data: BatCardViewBean = adapter.getItem(position) as BatCardViewBean
+                    val data: BatCardViewBean = adapter.getItem(adAdapter.getOriginalPosition(position)) as BatCardViewBean
                     UiChangeControlUtils.getCardItemClickListener()?.click(data, 1)
                     TcpRequestHelper.getInstance().getCover(data.uid)
                 } else {
@@ -204,8 +204,8 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
         // the cover, 1 joins the room, and 2 opens the pay dialog. Both live branches do nothing
         // while either RTC engine is in a video call.
         mBatCardViewAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            if (adapter.getItem(position) != null) {
-                val data: BatCardViewBean = adapter.getItem(position) as BatCardViewBean
+            if (adapter.getItem(adAdapter.getOriginalPosition(position)) != null) {
+                val data: BatCardViewBean = adapter.getItem(adAdapter.getOriginalPosition(position)) as BatCardViewBean
                 UiChangeControlUtils.getCardItemClickListener()?.click(data, 0)
                 when (data.cardType) {
                     0 -> {
