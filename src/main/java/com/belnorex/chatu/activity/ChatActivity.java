@@ -131,6 +131,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ChatActivity extends MvpActivity implements TempChatMessageHelper.GreenDaoDataListener, DialogUtils.IDialogTimeOut,
         MsgService.ResDataListener, BatFileUtils.SendErrorLinstener, MainFileTask.FileListener {
@@ -887,6 +889,7 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
                     LogUtil.d(TAG, "DataChange::recevier msg num is: " + mRecevierMsgNum);
                 }
                 insertImageAndVideoToViewList(chatBaseBean);
+                downloadReceivedMedia(chatBaseBean);
                 // For states 0, 1 and 3 with source type 2, a message arriving while the screen is
                 // in front gets send state 5.
                 if (state == 0 || state == 1 || state == 3) {
@@ -1088,6 +1091,7 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
                 }
                 newData.add(chatBaseBean);
                 insertImageAndVideoToViewList(chatBaseBean);
+                downloadReceivedMedia(chatBaseBean);
             }
         }
 
@@ -1234,6 +1238,45 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
     }
 
     /**
+     * A received picture or video without its file fetches the object its message names ("url")
+     * from the storage; its row then shows the file, which the message keeps, or the failure.
+     */
+    private void downloadReceivedMedia(final ChatBaseBean bean) {
+        boolean video = bean instanceof ChatVideoBean;
+        String localPath = video ? ((ChatVideoBean) bean).getVideoLocalpath()
+                : bean instanceof ChatImageBean ? ((ChatImageBean) bean).getLocalPath() : "";
+        if (bean.getSendingMode() != 2 || !TextUtils.isEmpty(localPath)) {
+            return;
+        }
+        S3OSSHelper.IOSSFileRquest result = new S3OSSHelper.IOSSFileRquest() {
+            @Override
+            public void oss_success(boolean doubleImage, String path, int type) {
+                TempChatMessageBean stored = TempChatMessageHelper.getSingleton().getOneMessage(bean.getFp());
+                if (stored != null) {
+                    stored.setLocalPath(path);
+                    TempChatMessageHelper.getSingleton().upData(stored);
+                }
+                refreshTimeMsgItem(bean.getFp(), path);
+            }
+
+            // Posted, so that a failure at once still finds the row, which loadData adds later.
+            @Override
+            public void oss_error(boolean upload, int error_code, String error_msg) {
+                myChatList.post(() -> FileError(bean.getFp(), error_msg));
+            }
+        };
+        try {
+            String bucket = SPUserUtils.getInstance().getS3Bucket();
+            String uri = S3OSSHelper.getInstance().getOssUrl(Iapplication.getInstance().getOssClient(),
+                    new JSONObject(bean.getContent()).optString("url"), bucket) + (video ? ".mp4" : ".png");
+            S3OSSHelper.getInstance().downloadWithTransferUtility(Iapplication.getInstance().getOssClient(), uri,
+                    Iapplication.getInstance().getDownLoadList(), video ? 1 : 0, bucket, result);
+        } catch (JSONException e) {
+            result.oss_error(false, -1, e.getMessage());
+        }
+    }
+
+    /**
      * 将图片和视频消息加入媒体预览列表
      *
      * @param bean
@@ -1274,9 +1317,8 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
      * @param localPath 当前文件下载好的本地路径
      */
     private void refreshTimeMsgItem(final String fp, final String localPath) {
-        // Sets the downloaded local path on every row whose fp matches ignoring case and redraws
-        // it; the scan does not stop at the first hit. Matching rows must be ChatImageBean, or the
-        // cast throws.
+        // Sets the downloaded local path on every picture or video row whose fp matches ignoring
+        // case and redraws it; the scan does not stop at the first hit.
         runOnUiThread(() -> {
             List<ChatBaseBean> data = myChatAdapter.getData();
             LogUtil.d(TAG, "refreshTimeMsgItem::all count is： " + data.size());
@@ -1284,7 +1326,11 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
                 ChatBaseBean chatBaseBean = data.get(i);
                 if (!TextUtils.isEmpty(fp)) {
                     if (fp.equalsIgnoreCase(chatBaseBean.getFp())) {
-                        ((ChatImageBean) chatBaseBean).setLocalPath(localPath);
+                        if (chatBaseBean instanceof ChatVideoBean) {
+                            ((ChatVideoBean) chatBaseBean).setVideoLocalpath(localPath);
+                        } else {
+                            ((ChatImageBean) chatBaseBean).setLocalPath(localPath);
+                        }
                         myChatAdapter.notifyItemChanged(i);
                         LogUtil.d(TAG, "refreshTimeMsgItem::notify success");
                     }

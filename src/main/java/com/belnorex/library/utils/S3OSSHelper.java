@@ -8,7 +8,8 @@
  * transfer runs. The one registered IOSSFileRquest hears each result, on the transfer's thread:
  * oss_success(doubleImage, object key, UPDATE) after an upload, oss_success(false, local path,
  * DOWNLOAD) after a download, oss_error(isUpload, code, message) on failure (code -1 for a
- * client-side failure, else the HTTP status).
+ * client-side failure, else the HTTP status). A download may name its own listener instead, which
+ * then hears that download's result alone.
  */
 package com.belnorex.library.utils;
 
@@ -94,7 +95,7 @@ public class S3OSSHelper {
                                           boolean doubleImage, boolean isPublic) {
         LogUtil.d(TAG, "upload " + localPath + " as " + objectKey + " fileType:" + fileType + " public:" + isPublic);
         if (oss == null) {
-            notifyError(true, -1, "oss client is not ready");
+            notifyError(true, -1, "oss client is not ready", null);
             return;
         }
         ObjectMetadata metadata = new ObjectMetadata();
@@ -122,7 +123,7 @@ public class S3OSSHelper {
             @Override
             public void onFailure(PutObjectRequest putRequest, ClientException clientException,
                                   ServiceException serviceException) {
-                notifyFailure(true, clientException, serviceException);
+                notifyFailure(true, clientException, serviceException, null);
             }
         });
     }
@@ -132,11 +133,19 @@ public class S3OSSHelper {
      */
     public void downloadWithTransferUtility(OSS oss, String url, ConcurrentHashMap<String, Long> downLoadList,
                                             int type, String bucket) {
+        downloadWithTransferUtility(oss, url, downLoadList, type, bucket, null);
+    }
+
+    /**
+     * As above; the result goes to own when it is not null, else to the registered listener.
+     */
+    public void downloadWithTransferUtility(OSS oss, String url, ConcurrentHashMap<String, Long> downLoadList,
+                                            int type, String bucket, IOSSFileRquest own) {
         String key = S3CommonHelper.objectKeyOf(url);
         File target = S3CommonHelper.getInstance().findLocalMediaFileByUrl(url, type, TAG);
         LogUtil.d(TAG, "download " + key + " to " + target.getPath());
         if (oss == null || TextUtils.isEmpty(key)) {
-            notifyError(false, -1, oss == null ? "oss client is not ready" : "no object key in " + url);
+            notifyError(false, -1, oss == null ? "oss client is not ready" : "no object key in " + url, own);
             return;
         }
         downLoadList.put(url, System.currentTimeMillis());
@@ -147,13 +156,13 @@ public class S3OSSHelper {
                     save(result.getObjectContent(), target);
                     downLoadList.remove(url);
                     LogUtil.d(TAG, "download success " + target.getPath());
-                    IOSSFileRquest listener = mListener;
+                    IOSSFileRquest listener = own != null ? own : mListener;
                     if (listener != null) {
                         listener.oss_success(false, target.getPath(), DOWNLOAD);
                     }
                 } catch (IOException e) {
                     downLoadList.remove(url);
-                    notifyError(false, -1, e.getMessage());
+                    notifyError(false, -1, e.getMessage(), own);
                 }
             }
 
@@ -161,7 +170,7 @@ public class S3OSSHelper {
             public void onFailure(GetObjectRequest getRequest, ClientException clientException,
                                   ServiceException serviceException) {
                 downLoadList.remove(url);
-                notifyFailure(false, clientException, serviceException);
+                notifyFailure(false, clientException, serviceException, own);
             }
         });
     }
@@ -189,18 +198,19 @@ public class S3OSSHelper {
         }
     }
 
-    private void notifyFailure(boolean upload, ClientException clientException, ServiceException serviceException) {
+    private void notifyFailure(boolean upload, ClientException clientException, ServiceException serviceException,
+                               IOSSFileRquest own) {
         if (serviceException != null) {
             notifyError(upload, serviceException.getStatusCode(), serviceException.getErrorCode() + ": "
-                    + serviceException.getRawMessage());
+                    + serviceException.getRawMessage(), own);
         } else {
-            notifyError(upload, -1, clientException == null ? "unknown" : clientException.getMessage());
+            notifyError(upload, -1, clientException == null ? "unknown" : clientException.getMessage(), own);
         }
     }
 
-    private void notifyError(boolean upload, int code, String msg) {
+    private void notifyError(boolean upload, int code, String msg, IOSSFileRquest own) {
         LogUtil.e(TAG, "oss " + (upload ? "upload" : "download") + " error " + code + " " + msg);
-        IOSSFileRquest listener = mListener;
+        IOSSFileRquest listener = own != null ? own : mListener;
         if (listener != null) {
             listener.oss_error(upload, code, msg);
         }
