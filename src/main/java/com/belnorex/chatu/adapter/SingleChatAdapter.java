@@ -160,6 +160,7 @@ public class SingleChatAdapter extends BaseQuickAdapter<ChatBaseBean, BaseViewHo
         if (loading != null) {
             loading.setVisibility(haveFile || item.getmErrorInfo() != null ? View.GONE : View.VISIBLE);
         }
+        showLoadFail(helper, haveFile, item);
         setMediaClick(helper, imageView, item);
         setLongPress(helper, imageView, item, null);
     }
@@ -174,12 +175,21 @@ public class SingleChatAdapter extends BaseQuickAdapter<ChatBaseBean, BaseViewHo
         } else {
             imageView.setImageDrawable(null);
         }
+        showLoadFail(helper, !TextUtils.isEmpty(localPath), item);
         TextView videoTime = helper.getView(R.id.video_time);
         if (videoTime != null) {
             videoTime.setText(getDuration(localPath));
         }
         setMediaClick(helper, imageView, item);
         setLongPress(helper, imageView, item, null);
+    }
+
+    /** A received picture or video whose download failed says so in its row. */
+    private void showLoadFail(BaseViewHolder helper, boolean haveFile, ChatBaseBean item) {
+        View fail = helper.getView(R.id.load_fail);
+        if (fail != null) {
+            fail.setVisibility(!haveFile && item.getmErrorInfo() != null ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**
