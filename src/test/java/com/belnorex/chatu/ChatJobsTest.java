@@ -175,14 +175,19 @@ public class ChatJobsTest {
     @Test
     public void j32_aPhotoReachesThePeerAndThePeersPhotoOpensFullScreenWithItsBytes() throws Exception {
         // Lena's photo, uploaded to the storage under the key her message names
-        AppHarness.storage().put("chat/photo-1_beach.png", Files.readAllBytes(AppHarness.photo("beach", 40, 30).toPath()), "image/png");
+        byte[] beach = Files.readAllBytes(AppHarness.photo("beach", 40, 30).toPath());
+        AppHarness.storage().put("chat/photo-1_beach.png", beach, "image/png");
         chats.send(lena.uid, me.uid, "look");
         startSignedIn();
         ChatActivity chat = openChat(0);
         chats.deliver(Message.Msg_record.newBuilder().setMsgFp("photo-1").setFrom(lena.uid).setTo(me.uid)
                 .setMsgType(1).setContentType(1).setContent("{\"url\":\"chat/photo-1_beach.png\",\"w\":40,\"h\":30}")
                 .setSendTime(System.currentTimeMillis()).build());
-        assertTrue(AppHarness.driveUntil(() -> contents(chat).size() == 2, WAIT));
+        // its row downloads and shows the storage's object
+        assertTrue(AppHarness.driveUntil(() -> contents(chat).size() == 2
+                && ((ImageView) chatRow(chat, 1).findViewById(R.id.ImgView)).getDrawable() != null, WAIT));
+        String file = ((ChatImageBean) bubbles(chat).get(1)).getLocalPath();
+        assertArrayEquals(beach, Files.readAllBytes(new File(file).toPath()));
         View photo = chatRow(chat, 1).findViewById(R.id.ImgView);
         photo.performClick();
         assertTrue(AppHarness.driveUntilFront(MediaViewerActivity.class, WAIT));
@@ -202,23 +207,6 @@ public class ChatJobsTest {
         String key = new JSONObject(sent.getContent()).getString("url");
         assertArrayEquals(Files.readAllBytes(selfie.toPath()), AppHarness.storage().get(key).bytes());
         assertTrue(AppHarness.driveUntil(() -> last(chat).getSendState() == 1, WAIT));
-    }
-
-    @Test
-    public void j32_thePeersPhotoShowsInItsRow() throws Exception {
-        byte[] beach = Files.readAllBytes(AppHarness.photo("beach", 40, 30).toPath());
-        AppHarness.storage().put("chat/photo-2_beach.png", beach, "image/png");
-        chats.send(lena.uid, me.uid, "look");
-        startSignedIn();
-        ChatActivity chat = openChat(0);
-        chats.deliver(Message.Msg_record.newBuilder().setMsgFp("photo-2").setFrom(lena.uid).setTo(me.uid)
-                .setMsgType(1).setContentType(1).setContent("{\"url\":\"chat/photo-2_beach.png\",\"w\":40,\"h\":30}")
-                .setSendTime(System.currentTimeMillis()).build());
-        assertTrue(AppHarness.driveUntil(() -> contents(chat).size() == 2
-                && ((ImageView) chatRow(chat, 1).findViewById(R.id.ImgView)).getDrawable() != null, WAIT));
-        // the file the row shows is the storage's object
-        String file = ((ChatImageBean) bubbles(chat).get(1)).getLocalPath();
-        assertArrayEquals(beach, Files.readAllBytes(new File(file).toPath()));
     }
 
     @Test
