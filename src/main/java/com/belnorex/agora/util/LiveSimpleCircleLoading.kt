@@ -103,6 +103,11 @@ class LiveSimpleCircleLoading : View {
     private val mAnimator = ValueAnimator()
 
     /**
+     * Whether the spin was running when the view was detached, so it resumes on attach.
+     */
+    private var mRestartOnAttach = false
+
+    /**
      * 动画时长
      */
     private var mDuration = 4000
@@ -243,14 +248,13 @@ class LiveSimpleCircleLoading : View {
         canvas?.translate(mCenterX, mCenterY)
         //绘制背景圆
         canvas?.drawCircle(0f, 0f, mRadius.toFloat(), mBgPaint)
-        // With no padding the bounds are ±(radius − stroke/2), e.g. ±71 for radius 76 and width
-        // 10, so the stroke's outer edge lands on the background circle's edge; padding enlarges
-        // the bounds on its own side.
+        // The bounds are ±(radius − stroke/2), e.g. ±71 for radius 76 and width 10, so the
+        // stroke's outer edge lands on the background circle's edge.
         val rect = RectF(
-            -(mRadius + paddingLeft - mStrokeWidth / 2),
-            -(mRadius + paddingTop - mStrokeWidth / 2),
-            mRadius + paddingRight - mStrokeWidth / 2,
-            mRadius + paddingBottom - mStrokeWidth / 2
+            -(mRadius - mStrokeWidth / 2),
+            -(mRadius - mStrokeWidth / 2),
+            mRadius - mStrokeWidth / 2,
+            mRadius - mStrokeWidth / 2
         )
         //圆弧部分根据给定的自定义View中心原点顺时针旋转
         canvas?.rotate(mCanvasRotate)
@@ -296,6 +300,20 @@ class LiveSimpleCircleLoading : View {
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mRestartOnAttach) {
+            mRestartOnAttach = false
+            startLoading()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mRestartOnAttach = mAnimator.isRunning
+        stopLoading()
+        super.onDetachedFromWindow()
+    }
 
     /**
      * Once the listeners are removed the animator no longer updates mCanvasRotate, so a later
