@@ -54,8 +54,8 @@ public class PlayResource {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         LogUtil.d(TAG, "Connection established");
                         try {
-                            // getInstallReferrer can throw RemoteException, which skips both the
-                            // storing and the closePlayConnect call below.
+                            // getInstallReferrer can throw RemoteException, which skips the
+                            // storing; the catch below still ends the connection.
                             ReferrerDetails details= referrerClient.getInstallReferrer();
                             String refUrl=details.getInstallReferrer();
                             details.getReferrerClickTimestampSeconds();
@@ -79,6 +79,7 @@ public class PlayResource {
                             closePlayConnect();
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            closePlayConnect();
                         }
 
                         break;
