@@ -84,8 +84,8 @@ class AgoraAudioChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     private var level = 0
     private var token: String? = ""
     /**
-     * Stays -1 until onFirstRemoteVideoDecoded records the peer's uid. onUserOffline compares
-     * departing users against this value.
+     * Stays -1 until onUserJoined or onFirstRemoteVideoDecoded records the peer's uid.
+     * onUserOffline compares departing users against this value.
      */
     private var mRemoteUid: Int = -1
     /**
@@ -310,6 +310,7 @@ class AgoraAudioChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     }
 
     override fun onUserJoined(uid: Int, elapsed: Int) {
+        mRemoteUid = uid
     }
 
     /**
@@ -389,7 +390,7 @@ class AgoraAudioChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
             // Otherwise the window is shown, the state is set to 2 and the activity finishes.
             if(!FloatWindowManager.getInstance().checkPermission(this)) {
                 FloatWindowManager.getInstance().applyPermission(this)
-            } else {
+            } else if (RtcEngineManager.getRtcEngineManager().isCallVideo()) {
                 showSmallView()
                 currentState = 2
                 AppManager.getAppManager().finishActivity(this)
@@ -446,6 +447,8 @@ class AgoraAudioChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
             // permission, the window is shown and the default Back handling closes the screen.
             if ((!FloatWindowManager.getInstance().checkPermission(this))) {
                 FloatWindowManager.getInstance().applyPermission(this)
+                return true
+            } else if (!RtcEngineManager.getRtcEngineManager().isCallVideo()) {
                 return true
             } else {
                 showSmallView()
