@@ -187,13 +187,13 @@ public class AgoraCallActivity extends MvpActivity implements View.OnClickListen
 
 
     /**
-     * Only results for MY_PERMISSION_REQUEST_CODE (10000) are examined. A single denied entry
-     * finishes the screen, while an empty result array leaves it open.
+     * Only results for MY_PERMISSION_REQUEST_CODE (10000) or PERMISSION_REQ_ID (22) are examined.
+     * A single denied entry finishes the screen, while an empty result array leaves it open.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == MY_PERMISSION_REQUEST_CODE) {
+        if (requestCode == MY_PERMISSION_REQUEST_CODE || requestCode == PERMISSION_REQ_ID) {
             for (int i = 0; i < grantResults.length; ++i) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     AppManager.getAppManager().finishActivity(this);
@@ -634,7 +634,7 @@ public class AgoraCallActivity extends MvpActivity implements View.OnClickListen
     }
 
     /**
-     * Request code used for the explicit request in onCreate, and the only code that
+     * Request code used for the explicit request in onCreate, and one of the two codes that
      * onRequestPermissionsResult checks.
      */
     private static final int MY_PERMISSION_REQUEST_CODE = 10000;
