@@ -361,7 +361,9 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                 inflate.inputLl.editText.setText("")
             }
         }
-        inflate.tvVideoTips.visibility = View.GONE
+        if (startTimer == null) {
+            inflate.tvVideoTips.visibility = View.GONE
+        }
         // Opens the report screen for the peer, passing peerUid as "guid" and fromType "user".
         inflate.reportBtn.setOnClickListener {
             // 跳转到举报界面
@@ -389,8 +391,8 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     }
 
     /**
-     * Merges repeated gifts: when the last chat row is a gift with the same giftId, its count goes
-     * up by one and only that row is refreshed. Otherwise a new row is appended and the list
+     * Merges repeated gifts: when the last chat row is a gift with the same giftId from the same
+     * sender, its count goes up by one and only that row is refreshed. Otherwise a new row is appended and the list
      * scrolls. Sending rose, rose, lily gives a rose row with its count raised once, then a lily
      * row. The incoming bean must carry a sendGiftBean with a giftId.
      */
@@ -406,7 +408,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                 videoChatAdapter!!.addData(videoChatBean)
                 inflate.chatList.smoothScrollToPosition(videoChatAdapter!!.itemCount)
             } else {
-                if (lastBean.sendGiftBean!!.giftId == giftId) {
+                if (lastBean.sendGiftBean!!.giftId == giftId && lastBean.sendGiftBean!!.uid == videoChatBean.sendGiftBean!!.uid) {
                     lastBean.sendGiftBean!!.count = lastBean.sendGiftBean!!.count + 1
                     if (videoChatAdapter != null) {
                         videoChatAdapter!!.notifyItemChanged(videoChatAdapter!!.itemCount - 1)
@@ -598,6 +600,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
         Iapplication.getInstance().rtcEngineManager.rtcEngine.enableLocalVideo(false)
         Iapplication.getInstance().rtcEngineManager.preview(false, mLocalView, 0)
         destroyStartTimer()
+        destroyAutoMatchTimer()
     }
 
     /**
@@ -832,6 +835,10 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                 val checkPermission =
                     FloatWindowManager.getInstance().checkPermission(this)
                 if (checkPermission) {
+                    if (mRemoteUid == -1) {
+                        inflate.exitView.visibility = View.VISIBLE
+                        return true
+                    }
                     showSmallView()
                     CURRENTSTATE = ACTION_WORKER_SHOW_WINDOW
                     ret = super.onKeyDown(keyCode, event)
@@ -970,6 +977,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     private var isLive = false
 
     private var chooseGift: ChooseGiftBean? = null
+    private var lastSentGift: ChooseGiftBean? = null
     private var giftAdapter: SendGiftAdapter? = null
     var videoChatAdapter: VideoChatAdapter? = null
     /**
@@ -1178,7 +1186,6 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
      * is at least 3000 ms old is removed: a row stamped at 1000 is removed by a check at 4000.
      */
     private fun clearTiming() {
-        val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
                 val childCount = inflate.llGiftGroup.childCount
@@ -1196,21 +1203,22 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     }
 
     /**
-     * Takes the child at index now, and removes the view at that same index once the slide-out
-     * ends. outAnim is shared, so each call replaces its listener. The animation is started on the
+     * Takes the child at index now, and removes that same view once the slide-out
+     * ends. Each call loads its own slide-out animation. The animation is started on the
      * UI thread because clearTiming calls this from a Timer thread.
      */
     private fun removeGiftView(index: Int) {
         val giftView = inflate.llGiftGroup.getChildAt(index)
-        outAnim?.setAnimationListener(object : Animation.AnimationListener {
+        val removeAnim = AnimationUtils.loadAnimation(this, R.anim.gift_out)
+        removeAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                inflate.llGiftGroup.removeViewAt(index)
+                inflate.llGiftGroup.removeView(giftView)
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
         })
-        runOnUiThread { giftView.startAnimation(outAnim) }
+        runOnUiThread { giftView.startAnimation(removeAnim) }
     }
 
     /**
@@ -1235,6 +1243,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                     ToastUtil.showShort(resources.getString(R.string.diamond_not_enough))
                     startActivity(Intent(this@AgoraVideoChatActivity, GoogleBillingActivity::class.java))
                 } else {
+                    lastSentGift = chooseGift
                     TcpRequestHelper.getInstance().sendCallGift(peerUid, gift.id, 0)
                 }
             } else {
@@ -1616,8 +1625,8 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                     }
                     "a7778c78" -> {
                         // data is the fp string. The bubble is built from the current user's
-                        // profile and from chooseGift as it is when this reply arrives, so
-                        // chooseGift must be non-null here. It uses type 38, where received gifts
+                        // profile and from the gift last sent, or from chooseGift when none was
+                        // sent from this screen. It uses type 38, where received gifts
                         // use 39.
                         LogUtil.d(TAG, "ResWithData CRC_SEND_LIVE_GIFT_ACK fp:" + (data as String))
                         val bean1 = SendGiftBean()
@@ -1628,10 +1637,11 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                             SPUserUtils.getInstance().avatar
                         bean1.avatar = UserAvatar
                         bean1.uid = SPUserUtils.getInstance().uid
-                        bean1.giftId = chooseGift!!.gift!!.id
-                        bean1.giftName = chooseGift!!.gift!!.name
-                        bean1.giftDesc = chooseGift!!.gift!!.desc
-                        bean1.giftImg = chooseGift!!.gift!!.url
+                        val sentGift = lastSentGift ?: chooseGift!!
+                        bean1.giftId = sentGift.gift!!.id
+                        bean1.giftName = sentGift.gift!!.name
+                        bean1.giftDesc = sentGift.gift!!.desc
+                        bean1.giftImg = sentGift.gift!!.url
                         val agoraGiftMsg = VideoChatBean()
                         agoraGiftMsg.type = 38
                         agoraGiftMsg.sendGiftBean = bean1
@@ -1673,6 +1683,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
      */
     private fun startAutoMatchTimer(time: Int, match_time: Int) {
         LogUtil.d(TAG, "startAutoMatchTimer topTime:$time freeTime:$match_time")
+        destroyAutoMatchTimer()
         initAutoMatchTime(time, match_time)
         autoMatchTimer!!.schedule(autoMatchTask, 0, 1000)
     }
