@@ -178,9 +178,9 @@ class CoinRankActivity : MvpActivity(), MsgService.ResDataListener, RankClickLis
 
             1 -> {
                 bind.spentCoinText.textSize = 15f
-                // The received tab grows to 18 when selected, while the spent tab grows to 17 in
-                // the branch above.
-                bind.getCoinText.textSize = 18f
+                // The received tab grows to 17 when selected, the same as the spent tab in the
+                // branch above.
+                bind.getCoinText.textSize = 17f
                 bind.getCoinText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 bind.spentCoinText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 bind.getCoinText.setTextColor(
