@@ -45,6 +45,8 @@ class FansListActivity : MvpActivity() {
      */
     private var mDownRefresh: Boolean = false
 
+    private var timer: Timer? = null
+
     private lateinit var bind: ActivityFansListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,6 +55,12 @@ class FansListActivity : MvpActivity() {
         setContentView(bind.root)
         ImmersionUtils.immersive(this)
         initUserView()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     private fun initUserView() {
@@ -94,10 +102,11 @@ class FansListActivity : MvpActivity() {
 
                 dataList.clear()
                 getDataList()
-                val timer = Timer()
+                timer?.cancel()
+                timer = Timer()
                 // After 10 seconds LoadMoreTask calls completeRefreshOrLoadMore whether or not a
                 // result has arrived.
-                timer.schedule(LoadMoreTask(this@FansListActivity), 10000)
+                timer?.schedule(LoadMoreTask(this@FansListActivity), 10000)
 
             }
 
@@ -111,8 +120,9 @@ class FansListActivity : MvpActivity() {
                 userAdapter?.replaceData(dataList)
                 userAdapter?.notifyDataSetChanged()
                 getDataList()
-                val timer = Timer()
-                timer.schedule(RefreshTask(this@FansListActivity), 10000)
+                timer?.cancel()
+                timer = Timer()
+                timer?.schedule(RefreshTask(this@FansListActivity), 10000)
             }
 
         })
@@ -141,8 +151,8 @@ class FansListActivity : MvpActivity() {
                 val fansListBaseBean = result as FansListBaseBean
                 LogUtil.d(TAG, "fansListBaseBean:$fansListBaseBean")
                 val followedUsers = fansListBaseBean.data
-                // Null data changes nothing on screen, while an empty list swaps the list for the
-                // empty view.
+                // Null data changes nothing on screen, while an empty list with no rows shown
+                // swaps the list for the empty view.
                 if (followedUsers != null) {
                     val size = followedUsers.size
                 if (size > 0) {
@@ -167,7 +177,7 @@ class FansListActivity : MvpActivity() {
                     // The whole dataList is passed, including rows kept from earlier requests
                     // unless a refresh cleared it.
                     userAdapter?.addData(dataList)
-                } else {
+                } else if (userAdapter?.data.isNullOrEmpty()) {
                     bind.fanLl.visibility = View.GONE
                     bind.emptyLl.visibility = View.VISIBLE
                 }
