@@ -59,8 +59,8 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
 
     private var mGender = 0
     /**
-     * Birthday in epoch milliseconds from the picker. It stays 0 when the age row was hidden
-     * because an age was already stored.
+     * Birthday in epoch milliseconds from the picker. When the age row is hidden because an age
+     * was already stored, it is taken from that stored value.
      */
     private var birthday = 0L
     /**
@@ -77,7 +77,7 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
     private var isHaveNickName = false
     /**
      * Set on the first Next tap so the request and progress dialog are not repeated by further
-     * taps. Nothing here resets it.
+     * taps. It is reset when the request fails or times out, so Next can be tapped again.
      */
     private var isClick = false
     /**
@@ -135,10 +135,12 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
         }
         if (SPUserUtils.getInstance().age > 0) {
             bind.ageLl.visibility = View.GONE
+            birthday = SPUserUtils.getInstance().age * 1000L
             isHaveAge = true
         }
         if (SPUserUtils.getInstance().gender != 0) {
             bind.genderLl.visibility = View.GONE
+            mGender = SPUserUtils.getInstance().gender
             isHaveGender = true
         }
     }
@@ -194,6 +196,12 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
     }
 
     override fun Error(state: Int, error: String?, targetImpl: Any?) {
+        runOnUiThread {
+            if (targetImpl.toString().contains(TAG)) {
+                DialogUtils.getInstence().dismiss()
+                isClick = false
+            }
+        }
     }
 
     /**
@@ -229,6 +237,7 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
     }
 
     override fun dialogTimeOut() {
+        isClick = false
     }
 
     /**
@@ -330,7 +339,7 @@ class FirstAddCoverActivity : MvpActivity(), MsgService.ResDataListener, DialogU
                     }
 
                     // Sets the progress dialog's delay value before showing it. The dialog stays
-                    // up until gotoMain dismisses it.
+                    // up until gotoMain or Error dismisses it, or it times out.
                     DialogUtils.getInstence().setmDelayTime(200000)
                     DialogUtils.getInstence().showDialog(this, "")
                     isClick = true
