@@ -115,6 +115,7 @@ class FrameInfoActivity : MvpActivity(), MsgService.ResDataListener {
         // The tap does not change useState itself. The next tap repeats the same direction until
         // ResWithData records the server's reply.
         bind!!.nextBtn.setOnClickListener { v: View? ->
+            applyUse = useState == 0
             if (useState == 0) {
                 TcpRequestHelper.getInstance().applyItem(frameId, true)
                 UiChangeControlUtils.getFrameUseListener()?.frameUse(
@@ -139,6 +140,7 @@ class FrameInfoActivity : MvpActivity(), MsgService.ResDataListener {
     }
 
     private var useState = 0
+    private var applyUse = false
     /**
      * Makes both system bars transparent and sets light icons, which suit dark content. Hidden
      * bars reappear on a swipe.
@@ -169,10 +171,10 @@ class FrameInfoActivity : MvpActivity(), MsgService.ResDataListener {
                     TAG,
                     "CRC_APPLY_ITEM_DECORATE_ACK useState:$useState"
                 )
-                // Toggles the state: 0 becomes 1 and the screen shows in use with the take-down
-                // label; any other value becomes 0 and the screen shows waiting with the put-on
+                // Applies the requested direction: put-on sets 1 and the screen shows in use with
+                // the take-down label; take-down sets 0 and the screen shows waiting with the put-on
                 // label.
-                if (useState == 0) {
+                if (applyUse) {
                     useState = 1
                     bind!!.nextBtn.text = resources.getString(
                         R.string.take_down
