@@ -133,6 +133,7 @@ class HaloLoginActivity :MvpActivity(), View.OnClickListener, MsgService.ResData
             // and the offset and length pick out just the video.
             val afd = this.resources.openRawResourceFd(R.raw.login_main)
             player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             // Fills the surface and crops the overflowing edges rather than letterboxing.
             player?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
             player?.isLooping = true
@@ -184,6 +185,8 @@ class HaloLoginActivity :MvpActivity(), View.OnClickListener, MsgService.ResData
 
     override fun onDestroy() {
         super.onDestroy()
+        player?.release()
+        player = null
         // The delay handler belongs to the application and outlives this screen, so a pending
         // ConnectRunnable is removed here to stop retries after destruction.
         if (softConnectRunnable != null && softConnectRunnable!!.get() != null) {
