@@ -188,6 +188,7 @@ class InviteListActivity : MvpActivity(), MsgService.ResDataListener {
         }
         adapter?.addAll(newBeans)
         adapter?.notifyDataSetChanged()
+        hideRefLoad(true)
 
         // a full page of 20 means there may be more to load
         if (size == 20) {
