@@ -77,7 +77,7 @@ class LiveFinishActivity : MvpActivity(), MsgService.ResDataListener {
         LogUtil.d(TAG, "currentTimeMillis:$currentTimeMillis create:$createTime")
         // Elapsed milliseconds are truncated to whole seconds: a difference of 90,500 ms gives 90,
         // which convertToTime turns into the text shown in liveTime.
-        val duration = (currentTimeMillis - createTime).toInt() / 1000
+        val duration = ((currentTimeMillis - createTime) / 1000).toInt()
         val time = RtcEngineManager.convertToTime(duration)
         bind.liveTime.text = time
         TcpRequestHelper.getInstance().getModelDetail(modelId)
