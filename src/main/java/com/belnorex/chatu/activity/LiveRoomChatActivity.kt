@@ -72,6 +72,7 @@ class LiveRoomChatActivity : MvpActivity(), MsgService.ResDataListener {
     private val giftList = ArrayList<ChooseGiftBean>()
     private var giftAdapter: SendGiftAdapter? = null
     private var chooseGift: ChooseGiftBean? = null
+    private var sentGift: Gift.gift? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -237,6 +238,7 @@ class LiveRoomChatActivity : MvpActivity(), MsgService.ResDataListener {
             AppManager.getAppManager().simpleStartActivity(this, Intent(this, GoogleBillingActivity::class.java))
             return
         }
+        sentGift = gift
         TcpRequestHelper.getInstance().sendLiveGift(modId, gift.id, 0, roomId)
     }
 
@@ -357,7 +359,7 @@ class LiveRoomChatActivity : MvpActivity(), MsgService.ResDataListener {
                 }
                 "a7778c75" -> showGifts(data as Gift.gift_list)
                 "a7778d34" -> {
-                    val gift = chooseGift?.gift ?: return@runOnUiThread
+                    val gift = sentGift ?: return@runOnUiThread
                     addGift(SPUserUtils.getInstance().uid, SPUserUtils.getInstance().nickName, SPUserUtils.getInstance().level, gift)
                     TcpRequestHelper.getInstance().getBalance()
                 }
