@@ -1379,6 +1379,7 @@ public class MatchActivity extends MvpActivity implements View.OnClickListener, 
     protected void onDestroy() {
         super.onDestroy();
         delayedTask.destroy();
+        Iapplication.getInstance().getDelyHander().removeCallbacks(timeRunnable);
         destroy_2();
     }
 
