@@ -108,7 +108,7 @@ public class MediaViewerActivity extends FragmentActivity implements ViewPager.O
         viewPager.setCurrentItem(nowIndex);
         // Converts the zero-based index to a one-based page. For example, a match at index 2 of 5
         // items shows "3/5".
-        tvNumIndicator.setText((nowIndex+1) + "/" + mediaLists.size());
+        tvNumIndicator.setText((nowIndex < 0 && !mediaLists.isEmpty() ? 1 : nowIndex+1) + "/" + mediaLists.size());
         viewPager.addOnPageChangeListener(this);
     }
 
