@@ -610,6 +610,7 @@ class ModelDetailActivity : MvpActivity(), MsgService.ResDataListener,
         if (!isNumeric(modelAvatar)) {
             coverList.add(modelAvatar)
         }
+        myAdapter?.notifyDataSetChanged()
 
         // 0..100 之间视为年龄，否则按生日计算
         if (age in 0L..100L) {
