@@ -68,6 +68,7 @@ public class ReportGroupActivity extends MvpActivity implements MsgService.ResDa
     private int reportType = 7;
     private ArrayList<String> evbusDataList = new ArrayList<>();
     private int count;
+    private int uploadErrorCount;
     private ArrayList  fileList;
     private String fromType = "";
     @Override
@@ -235,11 +236,15 @@ public class ReportGroupActivity extends MvpActivity implements MsgService.ResDa
         int count = messageBean.getCount();
         String imgPath = messageBean.getPath();
         int type = messageBean.getType();
-        if (ReportImageInfoBean.SUCCESS == type) {
-            if (evbusDataList.size()<count){
+        if (ReportImageInfoBean.ERROR == type) {
+            uploadErrorCount++;
+            ToastShow(imgPath);
+        }
+        if (ReportImageInfoBean.SUCCESS == type || ReportImageInfoBean.ERROR == type) {
+            if (ReportImageInfoBean.SUCCESS == type && evbusDataList.size()<count){
                 evbusDataList.add(imgPath);
             }
-            if (evbusDataList.size() == count) {
+            if (evbusDataList.size() + uploadErrorCount == count) {
                 List<String> dataList = new ArrayList<>();
                 for (int i = 0; i < evbusDataList.size(); i++) {
                     String imagePath = evbusDataList.get(i);
@@ -256,6 +261,7 @@ public class ReportGroupActivity extends MvpActivity implements MsgService.ResDa
                     TcpRequestHelper.getInstance().report(SPUserUtils.getInstance().getUid(), TcpRequestHelper.getInstance().REPORT_GROUP, reportType, dataList, guid);
                 }
                 evbusDataList.clear();
+                uploadErrorCount = 0;
             }
         }
     }
@@ -315,8 +321,13 @@ public class ReportGroupActivity extends MvpActivity implements MsgService.ResDa
             return;
         }
         int size = newDIataList.size();
+        count = 0;
         for (int i = 0; i < size; i++) {
-            count = newDIataList.size();
+            if (new File(newDIataList.get(i).getFile()).exists()) {
+                count++;
+            }
+        }
+        for (int i = 0; i < size; i++) {
             String path = newDIataList.get(i).getFile();
             File file = new File(path);
             if (file.exists()) {
