@@ -241,6 +241,9 @@ class WelcomeActivity : Activity(), AdInitResultListener {
 
                             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                                 LogUtil.d(TAG, "onAdDisplayFailed maxError:$error")
+                                if (!isFinishing) {
+                                    startChatMainActivity()
+                                }
                             }
                         })
                 }
@@ -284,10 +287,10 @@ class WelcomeActivity : Activity(), AdInitResultListener {
             .Builder()
             .build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
-        // A stored status of REQUIRED goes straight to SDK init without a refresh or a form; any
+        // A stored status of OBTAINED goes straight to SDK init without a refresh or a form; any
         // other status first refreshes consent info and, on success, shows the form when it is
         // needed.
-        if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
+        if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED) {
             requestAppLovin()
         } else {
             consentInformation!!.requestConsentInfoUpdate(
