@@ -64,6 +64,12 @@ class BeautyCameraActivity: MvpActivity() {
         initMView()
     }
 
+    override fun onDestroy() {
+        destroyReadyTimer()
+        destroyPgTimer()
+        super.onDestroy()
+    }
+
     private fun initMView() {
         //设置录像文件保存地址
         setRecord()
@@ -315,8 +321,8 @@ class BeautyCameraActivity: MvpActivity() {
     private fun getLocalVideoDuration(videoPath: String): Int {
         // Stays 0 if the file cannot be opened or read.
         var duration = 0
+        val retr = MediaMetadataRetriever()
         try {
-            val retr = MediaMetadataRetriever()
             retr.setDataSource(videoPath)
             val length = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             // The metadata duration is in milliseconds; a missing value makes the !! throw, which
@@ -325,6 +331,8 @@ class BeautyCameraActivity: MvpActivity() {
             LogUtil.d(TAG,"getLocalVideoDuration videoPath:${videoPath} duration:${duration}")
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            retr.release()
         }
         return duration
     }
