@@ -112,6 +112,7 @@ public class CameraRecorder implements SurfaceHolder.Callback {
         parameters.setRotation(mOrientation);
         mCamera.setParameters(parameters);
         mCamera.takePicture(null, null, (data, camera) -> {
+            camera.startPreview();
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(data);
