@@ -127,11 +127,11 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
     private RecyclerArrayAdapter<CoverBean> photoAdapter;
     private RecyclerArrayAdapter<StoryBean> storyAdapter;
     /**
-     * mediaSale and the story-grid click both pass the literal 10000, which equals this constant,
-     * so their permission results arrive in the MY_PERMISSION_REQUEST_CODE branch of
-     * onRequestPermissionsResult.
+     * mediaSale passes the literal 10000, which equals this constant, so its permission results
+     * arrive in the MY_PERMISSION_REQUEST_CODE branch of onRequestPermissionsResult.
      */
     public static final int MY_PERMISSION_REQUEST_CODE = 10000;
+    private static final int STORY_PERMISSION_REQUEST_CODE = 10001;
     private static final int REQUEST_PHOTO = 100;
     /**
      * Backing lists for the two grids. initStoryData and initPhotoData fill them with six
@@ -266,6 +266,7 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
+        setResult(5826);
         // initCompare is called here once and again in compareFace before every comparison.
         FaceCompareUtils.Companion.initCompare();
 
@@ -645,7 +646,6 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        setResult(5826);
         // Undoes every listener registration on the shared helpers, so they no longer call into
         // this destroyed activity, and closes any open progress dialog.
         MsgService.closeListener(TAG);
@@ -1139,7 +1139,7 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
                 ActivityCompat.requestPermissions(
                         this,
                         VersionUtils.Companion.getVideoPermission(),
-                        10000
+                        STORY_PERMISSION_REQUEST_CODE
                 );
             }
         });
