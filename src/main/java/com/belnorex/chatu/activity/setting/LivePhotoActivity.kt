@@ -104,7 +104,7 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults) //结果回调
-        // Any other request code falls through to the else branch below.
+        // Any other request code is ignored here.
         if (requestCode == MY_PERMISSION_REQUEST_CODE) {
             // Every entry must be PERMISSION_GRANTED for the picker to open; an empty grantResults
             // array leaves the flag true.
@@ -120,8 +120,7 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
                 // the picker.
                 hasAllPermission -> //如果所有的权限都授予了, 则执行
                     mediaSale()
-            }
-        } else {
+                else -> {
             val builder = AlertDialog.Builder(this)
             builder.setMessage(resources.getString(R.string.Permission_title_camera))
             // The positive button asks for the same permission set under the same request code, so
@@ -139,6 +138,8 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
                 resources.getString(R.string.Cancel)
             ) { dialog: DialogInterface?, which: Int -> }
             builder.show()
+                }
+            }
         }
     }
 
@@ -302,6 +303,7 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
         // begins.
         if (file.length() > 30 * 1024 * 1000) {
             ToastShow(resources.getString(R.string.file_tobig))
+            DialogUtils.getInstence().dismiss()
             return
         }
         if (file.exists()) {
@@ -321,6 +323,7 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
             )
         } else {
             ToastShow("upload fail!try again")
+            DialogUtils.getInstence().dismiss()
         }
     }
 
@@ -383,6 +386,12 @@ class LivePhotoActivity : MvpActivity(), MsgService.ResDataListener, S3OSSHelper
             TAG,
             "oss_error upload:$upload error_code:$error_code error_msg:$error_msg"
         )
+        if (upload) {
+            runOnUiThread {
+                DialogUtils.getInstence().dismiss()
+                ToastShow("upload fail!try again")
+            }
+        }
     }
 
     override fun ResWithData(state: String?, data: Any?, targetImpl: Any?) {
