@@ -113,6 +113,7 @@ class SetMyVideoActivity : MvpActivity(), MsgService.ResDataListener, DialogUtil
         UiChangeControlUtils.closeCoverChangeListener()
         DialogUtils.getInstence().dismiss()
         DialogUtils.getInstence().removeDialogTimeOutListener()
+        S3OSSHelper.getInstance().setFileRquestLisener(null)
     }
 
     private fun setCoverShowView(){
