@@ -231,9 +231,10 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
     private Activity activity;
     /**
      * Gift picked in the panel. It is set to the first gift when the list arrives, and it is used
-     * both for sending and for building the local banner when the send is acknowledged.
+     * for sending.
      */
     private ChooseGiftBean chooseGift;
+    private Gift.gift lastSentGift;
     private Timer exitTimer;
     private TimerTask exitTimerTask;
     private Timer pgTimer;
@@ -486,6 +487,7 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
                     } else {
                         // The acknowledgement for this request arrives later in ResWithData, which
                         // shows the banner for the current user.
+                        lastSentGift = sendGift;
                         TcpRequestHelper.getInstance().sendCallGift(peerUid, sendGift.getId(), 0);
                     }
                 } else {
@@ -540,18 +542,18 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
                         break;
                     case "a7778c78":
                         // Acknowledgement of this user's own gift. The banner is built from the
-                        // current user's cached profile and from chooseGift, so it shows whatever
-                        // gift is selected when the acknowledgement arrives.
+                        // current user's cached profile and from lastSentGift, the gift most
+                        // recently sent.
                         String giftFp = (String) data;
                         LogUtil.d(TAG, "ResWithData CRC_SEND_LIVE_GIFT_ACK fp:" + giftFp);
                         SendGiftBean sendGift = new SendGiftBean();
                         sendGift.setName(SPUserUtils.getInstance().getNickName());
                         sendGift.setAvatar(SPUserUtils.getInstance().getAvatar());
                         sendGift.setUid(SPUserUtils.getInstance().getUid());
-                        sendGift.setGiftId(chooseGift.getGift().getId());
-                        sendGift.setGiftName(chooseGift.getGift().getName());
-                        sendGift.setGiftDesc(chooseGift.getGift().getDesc());
-                        sendGift.setGiftImg(chooseGift.getGift().getUrl());
+                        sendGift.setGiftId(lastSentGift.getId());
+                        sendGift.setGiftName(lastSentGift.getName());
+                        sendGift.setGiftDesc(lastSentGift.getDesc());
+                        sendGift.setGiftImg(lastSentGift.getUrl());
                         showGift(sendGift);
                         break;
                     case "a7778c75":
@@ -811,8 +813,8 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
     }
 
     private void initAnim() {
-        // All translate animations are loaded once and shared. inAnim and outAnim are reused by
-        // every banner, so their listeners are replaced on each use.
+        // All translate animations are loaded once and shared. inAnim is reused by every banner,
+        // so its listener is replaced on each use; each banner removal loads its own out animation.
         giftNumberAnim = new NumberAnim();
         inAnim = (TranslateAnimation) AnimationUtils.loadAnimation(this, R.anim.gift_in);
         outAnim = (TranslateAnimation) AnimationUtils.loadAnimation(this, R.anim.gift_out);
@@ -922,32 +924,34 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
     }
 
     private void clearTiming() {
-        // Every 3 seconds, starting at once, the sweep runs on the Timer's own thread and animates
+        // Every 3 seconds, starting at once, the Timer posts the sweep to the UI thread, which animates
         // out any banner whose iv_gift timestamp is at least 3000 ms old. With a 3-second period,
         // a banner can stay up for almost 6 seconds.
         giftTimer = new Timer();
         giftTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                int childCount = llGiftGroup.getChildCount();
-                long now = System.currentTimeMillis();
-                for (int i = 0; i < childCount; i++) {
-                    ImageView imageView = llGiftGroup.getChildAt(i).findViewById(R.id.iv_gift);
-                    Long aLong = (Long) imageView.getTag();
-                    if (now - aLong >= 3000) {
-                        removeGiftView(i);
+                runOnUiThread(() -> {
+                    int childCount = llGiftGroup.getChildCount();
+                    long now = System.currentTimeMillis();
+                    for (int i = 0; i < childCount; i++) {
+                        ImageView imageView = llGiftGroup.getChildAt(i).findViewById(R.id.iv_gift);
+                        Long aLong = (Long) imageView.getTag();
+                        if (now - aLong >= 3000) {
+                            removeGiftView(i);
+                        }
                     }
-                }
+                });
             }
         }, 0, 3000);
     }
 
     private void removeGiftView(final int index) {
-        // The animation is started through runOnUiThread because the sweep calls this from the
-        // Timer thread. When outAnim ends, the child at the index captured here is removed, and
-        // the listener set here replaces any earlier one on the shared animation.
+        // The animation is started through runOnUiThread. Each call loads its own out animation,
+        // and when it ends the banner view captured here is removed.
         View giftView = llGiftGroup.getChildAt(index);
-        outAnim.setAnimationListener(new Animation.AnimationListener() {
+        Animation giftOut = AnimationUtils.loadAnimation(this, R.anim.gift_out);
+        giftOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -958,10 +962,10 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                llGiftGroup.removeViewAt(index);
+                llGiftGroup.removeView(giftView);
             }
         });
-        runOnUiThread(() -> giftView.startAnimation(outAnim));
+        runOnUiThread(() -> giftView.startAnimation(giftOut));
     }
 
     private void loadGift() {
@@ -1136,14 +1140,14 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
             if (cameraPosition == CAMERA_FACING_BACK) {
                 Camera.getCameraInfo(i, cameraInfo);
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                    profile = CamcorderProfile.get(0, CamcorderProfile.QUALITY_HIGH);
+                    profile = CamcorderProfile.get(i, CamcorderProfile.QUALITY_HIGH);
                     CameraStart(i);
                     angle = cameraInfo.orientation;
                 }
             } else {
                 Camera.getCameraInfo(i, cameraInfo);
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                    profile = CamcorderProfile.get(1, CamcorderProfile.QUALITY_HIGH);
+                    profile = CamcorderProfile.get(i, CamcorderProfile.QUALITY_HIGH);
                     CameraStart(i);
                     angle = cameraInfo.orientation;
                     LogUtil.d(TAG, "CameraSetting::CAMERA_FACING_FRONT angle is: " + angle);
@@ -1186,6 +1190,7 @@ public class MatchVideoActivity extends MvpActivity implements MsgService.ResDat
             param.setPreviewSize(profile.videoFrameWidth, profile.videoFrameHeight);
             param.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
             param.setPictureSize(profile.videoFrameWidth, profile.videoFrameHeight);
+            mCamera.setParameters(param);
         } catch (Exception e) {
 
             e.printStackTrace();
