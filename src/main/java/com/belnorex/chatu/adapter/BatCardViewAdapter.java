@@ -160,7 +160,7 @@ public class BatCardViewAdapter extends BaseQuickAdapter<BatCardViewBean, BaseVi
         int cate = item.getCate();
         String coverUrl = item.getCoverUrl();
         // IMAGE cards load cover when coverUrl is empty, and otherwise the path returned by
-        // downloadPictureFile. VIDEO cards with an empty coverUrl load nothing into the card. Any
+        // downloadPictureFile. VIDEO cards with an empty coverUrl clear the card image. Any
         // other cate loads cover.
         if (cate == BatCardViewBean.IMAGE) {
             if (TextUtils.isEmpty(coverUrl)) {
@@ -186,7 +186,8 @@ public class BatCardViewAdapter extends BaseQuickAdapter<BatCardViewBean, BaseVi
                 // frame(1000000) asks Glide for the video frame at one second, since the value is
                 // in microseconds. Both the placeholder and the error image are the default image.
                 Glide.with(context)
-                        .setDefaultRequestOptions(
+                        .load(videoPath)
+                        .apply(
                                 new RequestOptions()
                                         .frame(1000000)
                                         .transform(new CenterCrop(), new RoundedCorners(30))
@@ -195,9 +196,10 @@ public class BatCardViewAdapter extends BaseQuickAdapter<BatCardViewBean, BaseVi
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
                         )
-                        .load(videoPath)
 
                         .into(ivCard);
+            } else {
+                Glide.with(context).clear(ivCard);
             }
 
         } else {
