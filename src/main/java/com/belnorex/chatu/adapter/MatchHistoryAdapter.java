@@ -10,6 +10,7 @@ package com.belnorex.chatu.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ public class MatchHistoryAdapter extends BaseViewHolder<MatchHistoryBean> {
      */
     private int plusStep;
     private LinearLayout mainLL;
+    private ColorStateList defaultNameColor, defaultAgeColor;
 
     /**
      * Inflates item_match_history into parent and looks up every child view once, so setData only
@@ -80,6 +82,8 @@ public class MatchHistoryAdapter extends BaseViewHolder<MatchHistoryBean> {
         signet_iv = $(R.id.signet_iv);
         blurIv = $(R.id.blurIv);
         mainLL = $(R.id.mainLL);
+        defaultNameColor = nameTextView.getTextColors();
+        defaultAgeColor = ageTv.getTextColors();
 
     }
 
@@ -116,6 +120,8 @@ public class MatchHistoryAdapter extends BaseViewHolder<MatchHistoryBean> {
             ageTv.setText("，");
             ageTv.append(String.valueOf(age));
             nameTextView.setText(name);
+            nameTextView.setTextColor(defaultNameColor);
+            ageTv.setTextColor(defaultAgeColor);
             LogUtil.d(TAG,"---data.getHistory_type()---"+data.getDuration());
             //匹配类型（0=随机匹配；1=呼叫）
             if (data.getHistory_type() == 0) {
@@ -184,9 +190,9 @@ public class MatchHistoryAdapter extends BaseViewHolder<MatchHistoryBean> {
             }
 
             // Double quotes are removed from the avatar string before loading. A null avatar
-            // throws here, and the catch below then skips the image load.
+            // is passed to Glide as is.
             String userImageUrl = value;
-            userImageUrl = userImageUrl.replace("\"", "");
+            if (userImageUrl != null) userImageUrl = userImageUrl.replace("\"", "");
             LogUtil.d(TAG, "avatar is: " + userImageUrl);
             // Loads the avatar cropped to a circle, shows a half-size thumbnail first, falls back
             // to logo1 on error, and caches both source and transformed images on disk.
