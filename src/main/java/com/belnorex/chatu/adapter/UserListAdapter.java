@@ -104,8 +104,9 @@ public class UserListAdapter extends BaseQuickAdapter<OtherUserBean, BaseViewHol
 
 
         // For type 1, a user not followed with a plusStep above 0 gets plus_iv and the vip add
-        // icon; for example, plusStep 3 shows both. A followed user hides the button. Other types
-        // never touch plus_iv, so it keeps the visibility from the row's last bind.
+        // icon; for example, plusStep 3 shows both. A followed user hides the button. Every other
+        // row hides plus_iv.
+        plus_iv.setVisibility(View.GONE);
         if (call == 1) {
             if (!follow) {
                 follow_plus_iv.setVisibility(View.VISIBLE);
