@@ -569,7 +569,7 @@ public class Iapplication extends MultiDexApplication {
             @Override
             public void onActivityStopped(Activity activity) {
                 appCount--;
-                if (appCount == 0) {
+                if (appCount == 0 && !activity.isChangingConfigurations()) {
                     //进入后台
                     isRunInBackground = true;
                     // The StateBean carries display false and is posted on the default EventBus,
