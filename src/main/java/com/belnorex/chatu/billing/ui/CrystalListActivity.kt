@@ -167,12 +167,12 @@ class CrystalListActivity: MvpActivity() {
             }
             mDataList.add(crystalRecord)
         }
-        adapter?.addAll(mDataList)
+        adapter?.addAll(mDataList.subList(mDataList.size - reversoldAll, mDataList.size))
         adapter?.notifyDataSetChanged()
 
-        if (reversoldAll == 20) {
+        if (reversoldAll == LIMIT) {
             mIsMore = true
-            mSkip += reversoldAll.toLong()
+            mSkip = listList[reversoldAll - 1].iD
             canLoadMore(true)
         } else {
             mIsMore = false
