@@ -619,6 +619,7 @@ class GoogleBillingActivity : MvpActivity(), GoogleBillingUtils.PayListener, Goo
                         for (item in adapter?.getAllData()!!) {
                             if (item.cate == 4) {
                                 adapter?.remove(item)
+                                dataListFromServer.remove(item)
                                 break
                             }
                         }
@@ -637,6 +638,9 @@ class GoogleBillingActivity : MvpActivity(), GoogleBillingUtils.PayListener, Goo
                         LogUtil.d("PlusActivity", "CRC_RES_CHECK_VIP_ORDER grade:$vipFlag")
                         if (vipFlag != 0) {
                             adapter?.remove(1)
+                            if (dataListFromServer.size > 1) {
+                                dataListFromServer.removeAt(1)
+                            }
                             adapter?.notifyDataSetChanged()
                         }
                     }
