@@ -153,6 +153,7 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
         })
     }
     override fun finish() {
+        setResult(6539)
         super.finish()
         // Runs after super.finish so that closing plays bottom_dialog_out with no enter animation.
         overridePendingTransition(0, R.anim.bottom_dialog_out)
@@ -191,6 +192,8 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
         // earnFreeMatch, and closing the ad shows the dialog only if the server reward reply has
         // already set haveGetReward.
         bind.watchBtn.setOnClickListener {
+            isReward = false
+            haveGetReward = false
             AppLovinRewardManager.createRewardedAd(this, "YOUR_AD_UNIT_ID",
                 object : MaxRewardedAdListener {
                 override fun onAdLoaded(p0: MaxAd) {
@@ -251,6 +254,8 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
      * Both dialog actions lead to the match screen.
      */
     private fun showGetRewardDialog(coins: String) {
+        isReward = false
+        haveGetReward = false
         val dialog = GetRewardDialog(this, coins)
         dialog.show()
         dialog.setListener(object :GetRewardDialog.OnActionClickListener{
@@ -630,7 +635,6 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
      */
     override fun onDestroy() {
         super.onDestroy()
-        setResult(6539)
         //关闭回调
         MsgService.closeListener(TAG)
         //关闭支付回调
