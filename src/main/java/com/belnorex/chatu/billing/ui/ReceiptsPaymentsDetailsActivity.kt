@@ -235,6 +235,15 @@ class ReceiptsPaymentsDetailsActivity : MvpActivity(), MsgService.ResDataListene
             mIsMore = false
             canLoadMore(false)
         }
+
+        val isEmpty = adapter?.allData?.size == 0
+        if (isEmpty) {
+            bind.llEmpty.visibility = View.VISIBLE
+            bind.recycler.visibility = View.GONE
+        } else {
+            bind.llEmpty.visibility = View.GONE
+            bind.recycler.visibility = View.VISIBLE
+        }
     }
 
     private fun hideRefLoad(b: Boolean) {
