@@ -132,7 +132,7 @@ class WeekIncomeHistoryActivity : MvpActivity() {
                             // later load-more calls skip the request until a refresh.
                             if(s == LIMIT){
                                 isMore = true
-                                offset = 1
+                                offset += LIMIT
                             } else {
                                 isMore = false
                             }
