@@ -193,6 +193,7 @@ class CardHostFragment : BaseFragment(), MsgService.ResDataListener, OssUpdateSu
                 isRequest = true
                 page = 0
                 mReqLists.clear()
+                pubRoomMap.clear()
                 mBatCardViewAdapter?.notifyDataSetChanged()
                 TcpRequestHelper.getInstance().getHotModelList(page)
             }
