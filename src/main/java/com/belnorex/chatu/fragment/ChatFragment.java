@@ -103,7 +103,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
     private boolean showRemove;
     /**
      * Query id of the chat most recently sent for deletion by deleteMulti. The delete callback
-     * matches rows against this value.
+     * matches rows against the queryId it is given.
      */
     private int saveDeleteId;
 
@@ -698,7 +698,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
         List<TempChatListBean> allList = chatListAdapter.getData();
         for (int i = 0; i < allList.size(); i++) {
             TempChatListBean item = allList.get(i);
-            if (item.getQueryId() == saveDeleteId) {
+            if (item.getQueryId() == queryId) {
                 chatListAdapter.remove(i);
                 LogUtil.d(TAG, "refresh bottom in delete");
                 mNeedRefresh = true;
@@ -717,6 +717,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener, 
     public void deleteAll() {
         chatListAdapter.getData().clear();
         chatListAdapter.notifyDataSetChanged();
+        llEmpty.setVisibility(View.VISIBLE);
         HaloMainActivity haloMainActivity =  ((HaloMainActivity) getActivity());
         if (haloMainActivity != null) {
             haloMainActivity.updateMsgCount(3,0);
