@@ -172,7 +172,8 @@ class ChildCardPagerFragment : Fragment() {
                         // microseconds, which is one second in. The placeholder shows while
                         // loading and on error.
                         Glide.with(requireContext())
-                            .setDefaultRequestOptions(
+                            .load(videoPath)
+                            .apply(
                                 RequestOptions()
                                     .frame(1000000L)
                                     .transform(CenterCrop(), RoundedCorners(40))
@@ -180,7 +181,6 @@ class ChildCardPagerFragment : Fragment() {
                                     .placeholder(R.mipmap.tume_defalut_img_1)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                             )
-                            .load(videoPath)
                             .into(bind.ivCard)
                     }
                 } else {
