@@ -74,6 +74,10 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
      */
     private var isRequest = false
     /**
+     * Ranking type (1, 2 or 3) of the last tab tapped.
+     */
+    private var requestType = 0
+    /**
      * Incremented once per loadData call.
      */
     private var page = 0
@@ -128,7 +132,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
         // has already gone out through selectTable(0).
         Iapplication.getInstance().delyHander.postDelayed({
             //加载数据
-            initDate()
+            if (isAdded) initDate()
         }, 1000)
 
 
@@ -242,29 +246,30 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
     override fun ResWithData(state: String?, data: Any?, targetImpl: Any?) {
         ThreadUtils.runOnUiThread {
             // The three state codes lead to conversionData with types 1, 2 and 3. A reply is
-            // converted only while isRequest is true, and any of the three clears the flag.
+            // converted only while isRequest is true and its type matches the last tab tapped,
+            // and a converted reply clears the flag.
             // Example: tapping the week tab sets the flag, the first matching reply is drawn, and
             // any further reply is dropped until the next tab tap.
             when (state) {
                 "a8000075" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 1) {
                         conversionData(1, data);
+                        isRequest = false;
                     }
-                    isRequest = false;
                 }
 
                 "a8000077" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 2) {
                         conversionData(2, data);
+                        isRequest = false;
                     }
-                    isRequest = false;
                 }
 
                 "a8000079" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 3) {
                         conversionData(3, data);
+                        isRequest = false;
                     }
-                    isRequest = false;
                 }
             }
         }
@@ -421,6 +426,8 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
         bind!!.firstLl.visibility = View.INVISIBLE;
         bind!!.secondLl.visibility = View.INVISIBLE;
         bind!!.thirdLl.visibility = View.INVISIBLE;
+        myNum = "-";
+        mySpent = "0";
 
         // Clearing the list before the loop means an empty reply also removes the rows of the
         // previous tab.
@@ -713,6 +720,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                 bind!!.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_unselect);
                 // The flag is raised before the request goes out, so ResWithData accepts the reply
                 // however quickly it arrives.
+                requestType = 1;
                 isRequest = true;
                 TcpRequestHelper.getInstance().requestEarnRank(1);
             }
@@ -734,6 +742,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                     )
                 );
                 bind!!.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_unselect);
+                requestType = 2;
                 isRequest = true;
                 TcpRequestHelper.getInstance().requestEarnRank(2);
             }
@@ -755,6 +764,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                     )
                 );
                 bind!!.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_select);
+                requestType = 3;
                 isRequest = true;
                 TcpRequestHelper.getInstance().requestEarnRank(3);
             }
@@ -860,8 +870,8 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                 if (!LiveRtcEngineManager.getInstance().isCallVideo() && !RtcEngineManager.getRtcEngineManager()
                         .isCallVideo()
                 ) {
-                    // The dialog works on a BatCardViewBean, so the row's uid, price, room, name,
-                    // avatar and cardType are copied into one.
+                    // The dialog works on a BatCardViewBean, so the row's uid, price, room, secret,
+                    // name, avatar and cardType are copied into one.
                     val data: BatCardViewBean = BatCardViewBean()
                     data.uid = rankBean.uid
                     data.price = rankBean.price
@@ -870,6 +880,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
                     data.price = rankBean.price
                     data.avatar = rankBean.avatar
                     data.cardType = rankBean.cardType
+                    data.secret = rankBean.secret
                     startPayTips(data)
                 }
             }
