@@ -137,6 +137,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
         super.onDestroy()
         MsgService.closeListener(TAG)
         UiChangeControlUtils.closeCallSuccessListener()
+        destroyAutoMatchTimer()
         // Clearing the stored match info means a later screen does not reuse a previous match's
         // data.
         SPCommonUtils.getInstance().setMatchInfo("")
@@ -361,7 +362,11 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
                     activity?.runOnUiThread {
                         bind.topMsgTv.text = randTime.toString()
                     }
-                    startAutoMatchTimer()
+                    synchronized(this@MatchFragment) {
+                        if (autoMatchTask === this) {
+                            startAutoMatchTimer()
+                        }
+                    }
                     return
                 }
                 // Each tick decrements by one, so a countdown of n runs about n seconds, the first
@@ -373,6 +378,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
 
     }
 
+    @Synchronized
     private fun destroyAutoMatchTimer() {
         // nextInt(60) gives 0..59, % 51 folds that to 0..50, and + 10 gives 10..60; for example 55
         // % 51 = 4, so the next countdown is 14 seconds.
@@ -390,6 +396,7 @@ class MatchFragment : Fragment(), View.OnClickListener, MsgService.ResDataListen
 
     }
 
+    @Synchronized
     private fun startAutoMatchTimer() {
         // The order matters: destroy resets the countdown and clears the old objects, init builds
         // the new pair, and only then can schedule use the non-null timer.
