@@ -452,8 +452,10 @@ public class MeFragment extends BaseFragment implements MsgService.ResDataListen
     public void onDestroy() {
         super.onDestroy();
         // Undoes the work of onActivityCreated and resumeItem in turn: it closes any open dialog
-        // and drops the MsgService and OSS listeners registered under TAG and this class.
+        // and drops the dialog timeout listener and the MsgService and OSS listeners registered
+        // under TAG and this class.
         DialogUtils.getInstence().dismiss();
+        DialogUtils.getInstence().setDialogTimeOutListener(null);
         MsgService.closeListener(TAG);
         OssUpdateSuccessUtils.Companion.closeOssListener(MeFragment.class);
     }
