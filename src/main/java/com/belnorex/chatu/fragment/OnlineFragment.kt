@@ -87,6 +87,10 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
      * completeRefreshOrLoadMore uses it to stop the matching indicator.
      */
     private var mDownRefrsh:Boolean = false
+    /**
+     * Runs the delayed refresh and load-more tasks; cancelled in onDestroy.
+     */
+    private val mTimer = Timer()
 
     companion object{
         const val TAG = "OnlineFragment"
@@ -255,8 +259,8 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
                 isRequest = true
                 TcpRequestHelper.getInstance()
                     .getALLModelList(page)
-                // A new Timer thread runs OnlineFragmentLoadMoreTask once after 10000 ms.
-                Timer().schedule(OnlineFragmentLoadMoreTask(this@OnlineFragment), 10000)
+                // mTimer runs OnlineFragmentLoadMoreTask once after 10000 ms.
+                mTimer.schedule(OnlineFragmentLoadMoreTask(this@OnlineFragment), 10000)
 
             }
 
@@ -270,8 +274,9 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
                 page = 0
                 lists.clear()
                 mReqLists.clear()
+                mBatCardViewAdapter?.notifyDataSetChanged()
                 TcpRequestHelper.getInstance().getALLModelList(page)
-                Timer().schedule(OnlineFragmentRefreshTask(this@OnlineFragment), 10000)
+                mTimer.schedule(OnlineFragmentRefreshTask(this@OnlineFragment), 10000)
             }
 
         })
@@ -380,6 +385,7 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
         MsgService.closeListener(TAG)
         adAdapter?.getAdPlacer()?.destroy()
         OssUpdateSuccessUtils.closeOssListener(this.javaClass)
+        mTimer.cancel()
     }
 
     /**
