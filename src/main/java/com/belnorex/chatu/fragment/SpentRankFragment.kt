@@ -61,11 +61,12 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
      */
     private lateinit var bind: FragmentSpentRankBinding
     /**
-     * selectTable sets this just before each request, and any of the three rank replies clears it.
-     * A reply that arrives with the flag down is dropped. Any of the three reply codes is
-     * accepted, whichever tab raised the flag.
+     * selectTable sets this just before each request, and the reply for the requested tab clears
+     * it. A reply that arrives with the flag down, or for another tab than requestType, is
+     * dropped.
      */
     private var isRequest = false
+    private var requestType = 0
     /**
      * Incremented each time loadData runs after a rank reply.
      */
@@ -78,8 +79,8 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
     private var mDataList = ArrayList<RankBean>()
 
     /**
-     * Shown in the user's row. Overwritten only when the user's uid appears in a reply, so a reply
-     * without the user keeps the values from the previous reply, starting from "-" and "0".
+     * Shown in the user's row. Reset to "-" and "0" for each reply, then overwritten only when the
+     * user's uid appears in it.
      */
     private var myNum = "-"
     private var mySpent = "0"
@@ -120,7 +121,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
         initAdapter()
         selectTable(0)
         Iapplication.getInstance().delyHander.postDelayed({
-            initDate()
+            if (isAdded) initDate()
         }, 1000)
     }
 
@@ -196,7 +197,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
             }
             2 -> {
                 if (!LiveRtcEngineManager.getInstance().isCallVideo && !RtcEngineManager.getRtcEngineManager().isCallVideo) {
-                    // Copies uid, price, room id, name, avatar and card type into a card bean,
+                    // Copies uid, price, room id, name, avatar, card type and secret into a card bean,
                     // because the pay dialog and its join call work on BatCardViewBean.
                     val it = BatCardViewBean()
                     it.uid = data.uid
@@ -206,6 +207,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
                     it.price = data.price
                     it.avatar = data.avatar
                     it.cardType = data.cardType
+                    it.secret = data.secret
                     startPayTips(it)
                 }
             }
@@ -238,24 +240,25 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
     override fun ResWithData(state: String?, data: Any?, targetImpl: Any?) {
         LogUtil.d(TAG,"CRC_GET_COVER_ACK")
         ThreadUtils.runOnUiThread {
+            if (!isAdded) return@runOnUiThread
             when (state) {
                 "a8000071" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 2) {
                         conversionData(2, data)
+                        isRequest = false
                     }
-                    isRequest = false
                 }
                 "a8000073" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 3) {
                         conversionData(3, data)
+                        isRequest = false
                     }
-                    isRequest = false
                 }
                 "a800006f" -> {
-                    if (isRequest) {
+                    if (isRequest && requestType == 1) {
                         conversionData(1, data)
+                        isRequest = false
                     }
-                    isRequest = false
                 }
             }
         }
@@ -268,6 +271,8 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
      */
     private fun conversionData(type: Int, data: Any?) {
         LogUtil.d(TAG,"conversionData type:$type")
+        myNum = "-"
+        mySpent = "0"
         bind.topThreeLl.visibility = View.GONE
         bind.firstLl.visibility = View.INVISIBLE
         bind.secondLl.visibility = View.INVISIBLE
@@ -502,6 +507,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
             bind.oneMonthTv.setTextColor(ContextCompat.getColor(context, R.color.color_A6FFFFFF))
             bind.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_unselect)
             isRequest = true
+            requestType = 1
             TcpRequestHelper.getInstance().requestConsumeRank(1)
         } else if (index == 1) {
             bind.oneDayTv.setTextColor(ContextCompat.getColor(context, R.color.color_A6FFFFFF))
@@ -511,6 +517,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
             bind.oneMonthTv.setTextColor(ContextCompat.getColor(context, R.color.color_A6FFFFFF))
             bind.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_unselect)
             isRequest = true
+            requestType = 2
             TcpRequestHelper.getInstance().requestConsumeRank(2)
         } else if (index == 2) {
             bind.oneDayTv.setTextColor(ContextCompat.getColor(context, R.color.color_A6FFFFFF))
@@ -520,6 +527,7 @@ class SpentRankFragment : BaseFragment(), MsgService.ResDataListener {
             bind.oneMonthTv.setTextColor(ContextCompat.getColor(context, R.color.color_FFA000))
             bind.oneMonthTv.setBackgroundResource(R.drawable.rank_top_tab_bg_select)
             isRequest = true
+            requestType = 3
             TcpRequestHelper.getInstance().requestConsumeRank(3)
         }
     }
