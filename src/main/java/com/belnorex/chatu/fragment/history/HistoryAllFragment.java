@@ -211,9 +211,11 @@ public class HistoryAllFragment extends BaseFragment implements MsgService.ResDa
                 TcpRequestHelper.getInstance().getMatchHistoryList(page, 2);
                 // A new Timer runs completeRefreshOrLoadMore off the UI thread after 10000 ms,
                 // whether or not a reply came; that method posts its work back to the UI thread.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         completeRefreshOrLoadMore();
                     }
                 }, 10000);
@@ -230,9 +232,11 @@ public class HistoryAllFragment extends BaseFragment implements MsgService.ResDa
                 // appending.
                 page = 0;
                 TcpRequestHelper.getInstance().getMatchHistoryList(page, 2);
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         completeRefreshOrLoadMore();
                     }
                 }, 10000);
@@ -428,6 +432,9 @@ public class HistoryAllFragment extends BaseFragment implements MsgService.ResDa
                                     cCover_type = 1;
                                     cCover_url = downloadPictureFile(pictures.get(0).getUrl());
 
+                                } else {
+                                    cCover_type = 0;
+                                    cCover_url = "";
                                 }
 
                                 LogUtil.d(TAG, "startCall uid:");
