@@ -92,9 +92,8 @@ public class HistoryMissFragment extends BaseFragment implements MsgService.ResD
 
     private int cCover_type = 0;// 0封面为空，1图片，2视频
     /**
-     * Holds a local file path, a remote URL or an empty string; it and cCover_type change only
-     * when a cover reply lists a store or a picture, otherwise they keep the values from the
-     * previous call.
+     * Holds a local file path, a remote URL or an empty string; it and cCover_type are reset for
+     * every cover reply and then set only when that reply lists a store or a picture.
      */
     private String cCover_url = "";
     private MatchHistoryBean matchHistoryBean;
@@ -225,9 +224,11 @@ public class HistoryMissFragment extends BaseFragment implements MsgService.ResD
                 TcpRequestHelper.getInstance().getMatchHistoryList(page, 1);
                 // TimerTask runs on a background thread, which is why completeRefreshOrLoadMore
                 // posts its work to the UI thread.
-                new Timer().schedule(new TimerTask() {
+                final Timer loadMoreTimer = new Timer();
+                loadMoreTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        loadMoreTimer.cancel();
                         completeRefreshOrLoadMore();
                     }
                 }, 10000);
@@ -242,9 +243,11 @@ public class HistoryMissFragment extends BaseFragment implements MsgService.ResD
                 // page 0.
                 page = 0;
                 TcpRequestHelper.getInstance().getMatchHistoryList(page, 1);
-                new Timer().schedule(new TimerTask() {
+                final Timer refreshTimer = new Timer();
+                refreshTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        refreshTimer.cancel();
                         completeRefreshOrLoadMore();
                     }
                 }, 10000);
@@ -410,6 +413,8 @@ public class HistoryMissFragment extends BaseFragment implements MsgService.ResD
                             // The store list is checked first. A reply with one store and two
                             // pictures gives type 2 and the store's URL; a reply with only
                             // pictures gives type 1.
+                            cCover_type = 0;
+                            cCover_url = "";
                             if (null != stores && stores.size() != 0) {
                                 cCover_type = 2;
                                 //是视频
