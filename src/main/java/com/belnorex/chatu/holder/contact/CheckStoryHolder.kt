@@ -32,7 +32,8 @@ class CheckStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.
             val path: String? = data!!.path
             LogUtil.d(TAG, "StoryHolder path:$path")
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(path)
+                .apply(
                     RequestOptions()
                         .frame(1000000)
                         .centerCrop()
@@ -45,7 +46,6 @@ class CheckStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.
                         .placeholder(R.mipmap.story_defalut_bg)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
-                .load(path)
                 .into(mAvatar)
         }
     }
