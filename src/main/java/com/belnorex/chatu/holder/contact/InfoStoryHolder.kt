@@ -27,7 +27,8 @@ class InfoStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.l
             val path: String? = data!!.path
             LogUtil.d(TAG, "InfoStoryHolder path:$path")
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(path)
+                .apply(
                     RequestOptions()
                         .frame(1000000)
                         .centerCrop()
@@ -40,7 +41,6 @@ class InfoStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.l
                         .placeholder(R.mipmap.logo1)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
-                .load(path)
                 .into(mAvatar)
         }
     }
