@@ -26,7 +26,7 @@ class PhotoHolder(parent: ViewGroup) : BaseViewHolder<String>(parent, R.layout.r
         super.setData(data)
         LogUtil.d(TAG, "StoryHolder path:$data")
         if (SPUserUtils.getInstance().plusStep > 0) {
-            Glide.with(context).setDefaultRequestOptions(
+            Glide.with(context).asDrawable().apply(
                 RequestOptions()
                     .frame(1000000).centerCrop()
                     .apply(bitmapTransform(RoundedCorners(45)))
@@ -39,7 +39,7 @@ class PhotoHolder(parent: ViewGroup) : BaseViewHolder<String>(parent, R.layout.r
             ivShow.visibility = View.GONE
         } else {
             if (dataPosition == 0) {
-                Glide.with(context).setDefaultRequestOptions(
+                Glide.with(context).asDrawable().apply(
                     RequestOptions()
                         .frame(1000000).centerCrop()
                         .apply(bitmapTransform(RoundedCorners(45)))
@@ -51,7 +51,7 @@ class PhotoHolder(parent: ViewGroup) : BaseViewHolder<String>(parent, R.layout.r
                     .into(mAvatar)
                 ivShow.visibility = View.GONE
             } else {
-                Glide.with(context).setDefaultRequestOptions(
+                Glide.with(context).asDrawable().apply(
                     RequestOptions()
                         .frame(1000000).centerCrop()
                         .error(R.mipmap.logo1)
