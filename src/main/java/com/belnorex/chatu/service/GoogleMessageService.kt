@@ -50,8 +50,8 @@ class GoogleMessageService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             LogUtil.d(TAG,"Google push message:" + it.body)
 
-            // A null body becomes the text "null", since toString on a null String? returns that.
-            sendNotification(it.body.toString())
+            // A null body becomes empty text.
+            sendNotification(it.body.orEmpty())
         }
     }
 
