@@ -247,8 +247,8 @@ public class MsgService extends IntentService {
      */
     private static boolean mKeepAlive = false;
     /**
-     * Channel of the live connection. connect sets it once a connection succeeds; stopMsgService
-     * closes it and then clears it.
+     * Channel of the live connection. channelActive and connect set it once a connection
+     * succeeds; stopMsgService closes it and then clears it.
      */
     private static Channel open;
     /**
@@ -259,7 +259,7 @@ public class MsgService extends IntentService {
      * either place means replies for that screen never arrive. Being static, the map is shared by
      * every instance of the service.
      */
-    private static HashMap<String, ResDataListener> mResDataListenerList = new HashMap<>();
+    private static Map<String, ResDataListener> mResDataListenerList = new ConcurrentHashMap<>();
     /**
      * Heartbeat timeout check run on the application's delay handler. When it runs, it reports a
      * timeout only if isReceivedPing is still false. channelRead removes any pending post of it as
@@ -322,6 +322,9 @@ public class MsgService extends IntentService {
         super.onDestroy();
         try {
             LogUtil.d(TAG, "=======================kill server=======================");
+            if (nioEventLoopGroup != null) {
+                nioEventLoopGroup.shutdownGracefully();
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The notification is posted once more and then removed, along with every
                 // notification ServiceNotificationUtils has posted.
@@ -964,9 +967,10 @@ public class MsgService extends IntentService {
         //连接建立时调用
         @Override
         public void channelActive(ChannelHandlerContext ctx) throws Exception {
-            // Rechecks readiness up to three times, waiting 200, 400 and then 2000 ms, so the
-            // calling thread can block for up to 2.6 seconds. wait() needs the thread's own
-            // monitor, hence each synchronized block.
+            // The channel is stored here, so it is ready at once; only a channel that closed
+            // again is rechecked up to three times, waiting 200, 400 and then 2000 ms. wait()
+            // needs the thread's own monitor, hence each synchronized block.
+            open = ctx.channel();
             if (open == null || !open.isOpen() || !open.isActive()) {
                 LogUtil.e("MsgService", "channelActive::channel is not ready and wait");
                 synchronized (Thread.currentThread()) {
@@ -990,7 +994,7 @@ public class MsgService extends IntentService {
             if (open == null || !open.isOpen() || !open.isActive()) {
                 LogUtil.e("MsgService", "channelActive::can not get channel and need restart app");
                 restartApplication();
-
+                return;
             }
             LogUtil.d("MsgService", "channelActive::channl open state is: " + open.isOpen());
             LogUtil.d("MsgService", "channelActive::channl active state is: " + open.isActive());
@@ -3515,10 +3519,10 @@ public class MsgService extends IntentService {
                         }
                     });
                 }
-                // msg is the same buffer read above, now with no readable bytes left; retain
-                // raises its reference count by one.
+                // msg is the same buffer read above, now with no readable bytes left; release
+                // drops its reference count by one.
                 ByteBuf buf = (ByteBuf) msg;
-                buf.retain();
+                buf.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
