@@ -46,8 +46,10 @@ class AppLovinOpenManager(context: Context, maxAdListener: MaxAdListener?) : Lif
     }
 
     fun destroyAd(){
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         if (appOpenAd != null){
             appOpenAd?.destroy()
+            appOpenAd = null
         }
     }
 
