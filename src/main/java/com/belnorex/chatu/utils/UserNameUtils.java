@@ -138,7 +138,7 @@ public class UserNameUtils {
 
         } else {
             mLinearGradient = new LinearGradient(0, 0, mTitleText.getPaint().getTextSize() * mTitleText.getText().length(), 0,
-                    Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"), Shader.TileMode.CLAMP);
+                    Color.parseColor("#000000"), Color.parseColor("#000000"), Shader.TileMode.CLAMP);
         }
         mTitleText.getPaint().setShader(mLinearGradient);
         mTitleText.invalidate();
