@@ -97,7 +97,7 @@ public class Utils {
         if (str == null) {
             return null;
         }
-        return str.replaceAll("\\s*|\t|\r|\n", replacement == null ? "" : replacement);
+        return str.replaceAll("\\s+|\t|\r|\n", replacement == null ? "" : replacement);
     }
 
     public void startKeepLiveServer() {
