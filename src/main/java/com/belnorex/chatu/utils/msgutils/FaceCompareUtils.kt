@@ -93,7 +93,6 @@ class FaceCompareUtils {
                 srcImage = fileInputStream.use { ByteBuffer.wrap(IOUtils.toByteArray(it)) }
             } catch (e: Exception) {
                 LogUtil.d(TAG, "Failed to load source image " + sourceImage)
-                System.exit(1)
                 return false
             }
 
@@ -103,7 +102,6 @@ class FaceCompareUtils {
                 tgtImage = fileInputStream.use { ByteBuffer.wrap(IOUtils.toByteArray(it)) }
             } catch (e: Exception) {
                 LogUtil.d(TAG, "Failed to load target images: " + targetImage)
-                System.exit(1)
                 return false
             }
 
@@ -172,7 +170,6 @@ class FaceCompareUtils {
                 srcImage = fileInputStream.use { ByteBuffer.wrap(IOUtils.toByteArray(it)) }
             } catch (e: Exception) {
                 LogUtil.d(TAG, "Failed to load source image " + sourceImage)
-                System.exit(1)
                 return ""
             }
 
@@ -229,7 +226,7 @@ class FaceCompareUtils {
 
 
             } catch (e: Exception) {
-
+                LogUtil.d(TAG, "detectFaces request failed: " + e)
             }
             // Reached only after an exception in the request or in reading the result.
             return ""
