@@ -10,6 +10,7 @@
 package com.belnorex.chatu.utils.msgutils
 
 import android.content.Context
+import java.lang.ref.WeakReference
 import com.amazonaws.auth.AWSSessionCredentials
 import com.amazonaws.services.translate.AmazonTranslateAsyncClient
 import com.amazonaws.services.translate.model.TranslateTextRequest
@@ -39,11 +40,17 @@ class TranslateUtils {
 
         const val TAG = "TranslateUtils"
 
+        private var requestResultListenerRef: WeakReference<RequestResultListener>? = null
+
         /**
-         * Holds the listener from the most recent request method call, overwritten by each one;
+         * Refers weakly to the listener from the most recent request method call, overwritten by each one;
          * the observers get their listener passed in directly rather than through this field.
          */
-        private var requestResultListener: RequestResultListener? = null
+        private var requestResultListener: RequestResultListener?
+            get() = requestResultListenerRef?.get()
+            set(value) {
+                requestResultListenerRef = value?.let { WeakReference(it) }
+            }
 
         /**
          * Built on the first translate call and reused by every later one; it keeps the map it was
