@@ -52,6 +52,7 @@ object CallNotifyUtils {
         val intent = Intent(context, MatchActivity::class.java)
         intent.putExtra("isMatchSuccess", true)
         intent.putExtra("isAuto", true)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         if (Build.VERSION.SDK_INT >= 26) {
             if (!Iapplication.getInstance().isRunInBackground) {
