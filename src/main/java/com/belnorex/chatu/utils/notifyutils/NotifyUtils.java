@@ -1,6 +1,7 @@
 /*
  * Posts the new-message notification of a chat (one per peer: the notification id is the peer's
- * uid, which the chat screen clears when it opens) on channel "chat_message". A tap opens the
+ * uid, which the chat screen clears when it opens) on channel "chat_message", or on a quieter
+ * variant of it when sound or vibration is turned off. A tap opens the
  * given screen with the given extras. Sound and vibration follow the user's notification
  * settings.
  */
@@ -54,7 +55,7 @@ public class NotifyUtils {
         if (SPUserUtils.getInstance().getSetting_VibrateNotifyNotify()) {
             defaults |= NotificationCompat.DEFAULT_VIBRATE;
         }
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelFor(defaults))
                 .setSmallIcon(R.mipmap.logo1)
                 .setContentTitle(title)
                 .setContentText(content)
@@ -66,5 +67,21 @@ public class NotifyUtils {
 
     public void clearNotification(int notifyId) {
         manager.cancel(notifyId);
+    }
+
+    private String channelFor(int defaults) {
+        boolean sound = (defaults & NotificationCompat.DEFAULT_SOUND) != 0;
+        boolean vibrate = (defaults & NotificationCompat.DEFAULT_VIBRATE) != 0;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (sound && vibrate)) {
+            return CHANNEL_ID;
+        }
+        String id = CHANNEL_ID + (sound ? "" : "_nosound") + (vibrate ? "" : "_novibrate");
+        NotificationChannel channel = new NotificationChannel(id, id, NotificationManager.IMPORTANCE_HIGH);
+        if (!sound) {
+            channel.setSound(null, null);
+        }
+        channel.enableVibration(vibrate);
+        manager.createNotificationChannel(channel);
+        return id;
     }
 }
