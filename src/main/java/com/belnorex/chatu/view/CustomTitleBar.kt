@@ -210,14 +210,14 @@ class CustomTitleBar : LinearLayout {
         }
         //标题右侧图片
         val isShowRightTitleImg: Boolean = typedArray.getBoolean(31, false)
-        // Each setCompoundDrawables call sets all four slots. So when both title images are
-        // enabled, this right image clears the left one set just above.
+        // Each setCompoundDrawables call sets all four slots. So the left image set just above is
+        // passed again to keep it when both title images are enabled.
         if (isShowRightTitleImg) {
             val imgId: Int = typedArray.getResourceId(30, 0)
             if (imgId > 0) {
                 val drawable: Drawable? = ContextCompat.getDrawable(mContext, imgId)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                tvTitle?.setCompoundDrawables(null, null, drawable, null)
+                tvTitle?.setCompoundDrawables(tvTitle?.compoundDrawables?.get(0), null, drawable, null)
             }
         }
         //右侧完成
