@@ -109,7 +109,12 @@ class FloatingMessageView(private val context: Context) {
         layoutParams.y = Utils.getInstance().dp2px(context, 15f)
 
         // 添加消息视图到 WindowManager
-        windowManager?.addView(messageView, layoutParams)
+        try {
+            windowManager?.addView(messageView, layoutParams)
+        } catch (e: RuntimeException) {
+            messageView = null
+            throw e
+        }
 
         // 延迟一段时间后移除消息视图
         val delayInMillis: Long = 3000
