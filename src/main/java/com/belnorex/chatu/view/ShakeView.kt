@@ -79,6 +79,7 @@ class ShakeView:View {
 
     @TargetApi(21)
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
+        init(attrs)
     }
 
     fun init(attrs: AttributeSet?) {
@@ -109,12 +110,15 @@ class ShakeView:View {
         val topRotateRadian = sin(2 * PI * (topRotateDegree/ 360f))
 
         // Without an exact width, each side gets room for the tilted bitmap: a 90-pixel bitmap
-        // yields 45 per side and a width of 180. With an exact spec, the side sizes keep their
-        // earlier values, which are 0 before any previous pass.
+        // yields 45 per side and a width of 180. With an exact spec, the side sizes split the
+        // spare room evenly.
         if (widthMode != MeasureSpec.EXACTLY) {
             startSpaceSize = (topRotateRadian * bitmap.width).toInt()
             endSpaceSize = (topRotateRadian * bitmap.width).toInt()
             widthSize = startSpaceSize + endSpaceSize + bitmap.width
+        } else {
+            startSpaceSize = (widthSize - bitmap.width) / 2
+            endSpaceSize = (widthSize - bitmap.width) / 2
         }
 
         if (heightMode != MeasureSpec.EXACTLY) {
@@ -122,6 +126,9 @@ class ShakeView:View {
             topSpaceSize = (bottomRotateRadian * bitmap.width).toInt()
             bottomSpaceSize = (bottomRotateRadian * bitmap.width).toInt()
             heightSize = topSpaceSize + bottomSpaceSize + bitmap.height
+        } else {
+            topSpaceSize = (heightSize - bitmap.height) / 2
+            bottomSpaceSize = (heightSize - bitmap.height) / 2
         }
 
         // bitmap.width / 3 is integer division. For a width of 180 and a 90-pixel bitmap this
@@ -153,6 +160,8 @@ class ShakeView:View {
     }
 
     fun startAnim() {
+        stopAnim()
+        anim = AnimatorSet()
         // Swings from -30 to 30, to -15, to 15 and back to 0 over one second; with repeatCount 0,
         // the REVERSE repeat mode has no effect.
         val va1 = ValueAnimator.ofFloat(-topRotateDegree, bottomRotateDegree,-15f,15f, 0f)
