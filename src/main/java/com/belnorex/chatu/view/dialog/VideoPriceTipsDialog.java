@@ -190,8 +190,10 @@ public class VideoPriceTipsDialog extends Dialog {
         LogUtil.d(TAG, "destroyPgTimer mTime:" + mTime);
         // Resets the ring to full: progress and max both equal the start time.
         pgTime = mTime;
-        timePb.setProgress(pgTime);
-        timePb.setMax(pgTime);
+        if (timePb != null) {
+            timePb.setProgress(pgTime);
+            timePb.setMax(pgTime);
+        }
         // A cancelled Timer cannot be scheduled again, so startPgTimer always builds a new one
         // through initPgTime.
         if (pgTimer != null) {
