@@ -69,6 +69,14 @@ public class MyJZVideoPlayerStandard extends JzvdStd {
     }
 
     @Override
+    public void onPrepared() {
+        super.onPrepared();
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(isMuted ? 0 : 1, isMuted ? 0 : 1);
+        }
+    }
+
+    @Override
     public void updateStartImage() {
         super.updateStartImage();
         startImg.setVisibility(state == STATE_PLAYING ? View.GONE : View.VISIBLE);
