@@ -72,6 +72,11 @@ public class ClearEditText extends AppCompatEditText {
                     : event.getX() > getWidth() - iconStrip;
             if (onIcon) {
                 setText("");
+                // End the press the parent class began, without turning the release into a click.
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
                 return true;
             }
         }
