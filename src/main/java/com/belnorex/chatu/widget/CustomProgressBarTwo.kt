@@ -170,7 +170,7 @@ class CustomProgressBarTwo : View {
             val progressRect = RectF(
                 paddingStart.toFloat(),
                 (paddingTop + SizeUtils.dp2px(2f)).toFloat(),
-                mClipProgressX,
+                paddingStart + mClipProgressX,
                 (measuredHeight - paddingBottom - SizeUtils.dp2px(2f)).toFloat()
             )
             canvas?.drawRect(progressRect, progressPaint)
@@ -180,15 +180,15 @@ class CustomProgressBarTwo : View {
             // between 9 and 191, so a fill end of 60 draws the knob at 60.
             if (mClipProgressX > mRealMaxProgress - indicatorRadius) {
                 canvas?.drawCircle(
-                    mRealMaxProgress - indicatorRadius,
+                    paddingStart + mRealMaxProgress - indicatorRadius,
                     indicatorRadius,
                     indicatorRadius,
                     progressPaint
                 )
             } else if (mClipProgressX < indicatorRadius) {
-                canvas?.drawCircle(indicatorRadius, indicatorRadius, indicatorRadius, progressPaint)
+                canvas?.drawCircle(paddingStart + indicatorRadius, indicatorRadius, indicatorRadius, progressPaint)
             } else {
-                canvas?.drawCircle(mClipProgressX, indicatorRadius, indicatorRadius, progressPaint)
+                canvas?.drawCircle(paddingStart + mClipProgressX, indicatorRadius, indicatorRadius, progressPaint)
             }
         } else if (indicatorShape == RECTANGLE_TYPE) {
             // Despite its name, this value is the block's width, the height plus 2dp. Only the
