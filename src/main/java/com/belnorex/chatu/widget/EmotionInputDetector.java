@@ -191,7 +191,9 @@ public class EmotionInputDetector {
                             if (!dir.exists()) {
                                 dir.mkdirs();
                             }
-                            File file = new File(dir, localMedia.getFileName().substring(0, localMedia.getFileName().indexOf(".")) + ".png");
+                            String videoName = localMedia.getFileName();
+                            int dot = videoName.indexOf(".");
+                            File file = new File(dir, (dot >= 0 ? videoName.substring(0, dot) : videoName) + ".png");
                             saveBitmapFile(bitmap, file);
                             // Size is divided by 1024 and duration by 1000; the cast binds before
                             // the division, so a duration of 65400 becomes 65 in int arithmetic.
@@ -292,7 +294,7 @@ public class EmotionInputDetector {
             String stripped = m.replaceAll("");
             // Text made only of spaces, tabs or line breaks shows a toast instead of sending, e.g.
             // "  \n " strips to empty.
-            if (TextUtils.isEmpty(stripped)) {
+            if (TextUtils.isEmpty(stripped) && mActivity != null) {
                 Toast.makeText(mActivity, mActivity.getResources().getString(R.string.can_not_send_blank_message), Toast.LENGTH_SHORT).show();
             } else if (mActivity != null) {
                 if (mActivity instanceof ChatActivity) {
