@@ -1,6 +1,7 @@
 /*
  * Paints its text with a horizontal linear gradient that spans the view's width. The shader is
- * built once, in onSizeChanged, the first time a positive measured width appears. It is set on the
+ * built in onSizeChanged, the first time a positive measured width appears, and rebuilt by
+ * setColors after that. It is set on the
  * view's own text Paint, so the inherited text drawing uses it. While mAnimating is true, onDraw
  * reapplies the stored matrix and posts another invalidate after every draw, which keeps the view
  * redrawing continuously.
@@ -52,7 +53,7 @@ public class GradientTextView extends TMLTextView {
         try {
             super.onSizeChanged(w, h, oldw, oldh);
             // mViewWidth stays 0 when the measured width is 0, so a later size change retries.
-            // After one success, the shader is never rebuilt.
+            // After one success, only setColors rebuilds the shader.
             if (mViewWidth == 0) {
                 mViewWidth = getMeasuredWidth();
                 if (mViewWidth > 0) {
@@ -87,6 +88,10 @@ public class GradientTextView extends TMLTextView {
      */
     public void setColors(int[] colors) {
         this.colors = colors;
+        if (mViewWidth > 0) {
+            mLinearGradient = new LinearGradient(0, 0, mViewWidth, 0, colors, null, Shader.TileMode.CLAMP);
+            mPaint.setShader(mLinearGradient);
+        }
         invalidate();
     }
 }
