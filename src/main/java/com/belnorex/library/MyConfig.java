@@ -53,14 +53,14 @@ public class MyConfig {
     private static final File BAT_CACHES = LibApp.getInstance().getApp().getExternalCacheDir();
     private static final File BAT_DOWNLOADS = LibApp.getInstance().getApp().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
     /**
-     * Uses the external storage root when its state is MEDIA_MOUNTED and the data directory
+     * Uses the external storage root when its state is MEDIA_MOUNTED and the app's files directory
      * otherwise, then appends a subfolder. For example, a mounted root of /storage/emulated/0
      * gives "/storage/emulated/0/joychat/".
      */
     private static final String DEFAULT_DIR = (android.os.Environment.getExternalStorageState().equals(
             android.os.Environment.MEDIA_MOUNTED)
             ? android.os.Environment.getExternalStorageDirectory().getPath()
-            : android.os.Environment.getDataDirectory().getPath())
+            : LibApp.getInstance().getApp().getFilesDir().getPath())
             + "/joychat/";
 
     public static final String BAT_BURN = "/burn/";
