@@ -63,7 +63,10 @@ public class ImgUtils {
             parent.mkdirs();
         }
         try (OutputStream out = new FileOutputStream(outFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out)) {
+                LogUtil.e(TAG, "compressionPicture compress fail: " + srcPath);
+                return "";
+            }
         } catch (IOException e) {
             LogUtil.e(TAG, "compressionPicture write fail: " + e.getMessage());
             return "";
