@@ -903,21 +903,18 @@ public class NettyMsgUtils {
      */
     public void getFileByBytes(byte[] bfile, String filePath, String fileName) {
         LogUtil.d(TAG, "getFileByBytes::byte file size is: " + bfile.length + " and file path is: " + filePath + " and file name is: " + fileName);
-        WeakReference<FileOutputStream> wr_fos = null;
-        WeakReference<BufferedOutputStream> wr_bos = null;
+        FileOutputStream fos = null;
+        BufferedOutputStream bos = null;
         try {
-            WeakReference<File> wr_file;
+            File file;
             File dir = new File(filePath);
             if (!dir.exists() && !dir.isDirectory()) {// 判断文件目录是否存在
                 dir.mkdirs();
             }
-            wr_file = new WeakReference<>
-                    (new File(dir, fileName));
-            wr_fos = new WeakReference<>(
-                    new FileOutputStream(wr_file.get()));
-            wr_bos = new WeakReference<>(
-                    new BufferedOutputStream(wr_fos.get()));
-            wr_bos.get().write(bfile);
+            file = new File(dir, fileName);
+            fos = new FileOutputStream(file);
+            bos = new BufferedOutputStream(fos);
+            bos.write(bfile);
 
         } catch (OutOfMemoryError oom) {
             oom.printStackTrace();
@@ -926,13 +923,13 @@ public class NettyMsgUtils {
             e.printStackTrace();
         } finally {
             try {
-                if (wr_bos != null && wr_bos.get() != null) {
-                    wr_bos.get().flush();
-                    wr_bos.get().close();
+                if (bos != null) {
+                    bos.flush();
+                    bos.close();
                 }
-                if (wr_fos != null && wr_fos.get() != null) {
-                    wr_fos.get().flush();
-                    wr_fos.get().close();
+                if (fos != null) {
+                    fos.flush();
+                    fos.close();
                 }
             } catch (Exception e) {
                 System.out.println(e.getMessage());
@@ -993,14 +990,14 @@ public class NettyMsgUtils {
         for (int i = 0; i < values.length; i++) {
             length_byte += values[i].length;
         }
-        WeakReference<byte[]> wr_all_byte = new WeakReference<byte[]>(new byte[length_byte]);
+        byte[] all_byte = new byte[length_byte];
         int countLength = 0;
         for (int i = 0; i < length; i++) {
             byte[] b = values[i];
-            System.arraycopy(b, 0, wr_all_byte.get(), countLength, b.length);
+            System.arraycopy(b, 0, all_byte, countLength, b.length);
             countLength += b.length;
         }
-        return wr_all_byte.get();
+        return all_byte;
     }
 
     public byte[] byteMergerAll(List<byte[]> list) {
@@ -1010,14 +1007,14 @@ public class NettyMsgUtils {
             length_byte += list.get(i).length;
         }
 
-        WeakReference<byte[]> wr_all_byte = new WeakReference<byte[]>(new byte[length_byte]);
+        byte[] all_byte = new byte[length_byte];
         int countLength = 0;
         for (int i = 0; i < length; i++) {
             byte[] b = list.get(i);
-            System.arraycopy(b, 0, wr_all_byte.get(), countLength, b.length);
+            System.arraycopy(b, 0, all_byte, countLength, b.length);
             countLength += b.length;
         }
-        return wr_all_byte.get();
+        return all_byte;
     }
 
     /**
@@ -1174,7 +1171,7 @@ public class NettyMsgUtils {
      * @return
      */
     public long getMessageID() {
-        // seconds scaled by 2^32; bumped by one when equal to the last stored id
+        // seconds scaled by 2^32; bumped past the last stored id when not greater than it
         long localMessage = SPUserKeyUtils.getInstance().getMessageId();
         LogUtil.d(TAG, "getMessageID::l ocalMessage:" + localMessage);
         double nowTimes = TimeUtils.getCurrentTime() / 1000.0;
@@ -1183,8 +1180,8 @@ public class NettyMsgUtils {
             LogUtil.d(TAG, "getMessageID::1 messageId:" + messageId);
         } else {
             LogUtil.d(TAG, "getMessageID::2 messageId:" + messageId);
-            if (messageId == localMessage) {
-                messageId += 1;
+            if (messageId <= localMessage) {
+                messageId = localMessage + 1;
                 LogUtil.d(TAG, "getMessageID::3 messageId:" + messageId);
             }
         }
@@ -1427,7 +1424,8 @@ public class NettyMsgUtils {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // falls through when the token JSON cannot be parsed
+                // no packet is built when the token JSON cannot be parsed
+                break;
             case REQUEST_LOGIN_BY_PHONE:
                 SrpBean lbpReq = (SrpBean) object;
                 Login.phone_start phone_login = Login.phone_start.newBuilder()
@@ -2543,16 +2541,18 @@ public class NettyMsgUtils {
      * @param files
      */
     public void mergeFile(String filename, List<File> files) {
+        FileOutputStream rw_file = null;
+        FileInputStream fi = null;
         try {
             File file = new File(filename);
             if (!file.exists()) {
                 file.createNewFile();//创建
             }
             //建立文件输出流
-            FileOutputStream rw_file = new FileOutputStream(file);
+            rw_file = new FileOutputStream(file);
             for (int i = 0; i < files.size(); i++) {
                 //取得源文件
-                FileInputStream fi = new FileInputStream(files.get(i));
+                fi = new FileInputStream(files.get(i));
                 //取得文件长度，即字节数
                 int len = fi.available();
                 //取得文件中的数据
@@ -2564,10 +2564,28 @@ public class NettyMsgUtils {
                 }
                 rw_file.flush();
                 fi.close();
+                fi = null;
             }
             rw_file.close();
+            rw_file = null;
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        } finally {
+            try {
+                if (fi != null) {
+                    fi.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (rw_file != null) {
+                    rw_file.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         for (File file : files) {
             if (file.exists()) {
@@ -2656,10 +2674,10 @@ public class NettyMsgUtils {
             return auth;
         }
         byte[] version = new byte[]{0x01};
-        byte[] namelen = new byte[]{Byte.parseByte(String.valueOf(name.length()))};
         byte[] namebytes = name.getBytes();
-        byte[] passwordlen = new byte[]{Byte.parseByte(String.valueOf(password.length()))};
+        byte[] namelen = new byte[]{(byte) namebytes.length};
         byte[] passwordbytes = password.getBytes();
+        byte[] passwordlen = new byte[]{(byte) passwordbytes.length};
         auth = this.byteMergerAll(version, namelen, namebytes, passwordlen, passwordbytes);
         return auth;
     }
