@@ -1182,20 +1182,23 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     }
 
     /**
-     * Checks the gift rows right away and then every 3000 ms on a Timer thread. A row whose stamp
-     * is at least 3000 ms old is removed: a row stamped at 1000 is removed by a check at 4000.
+     * Checks the gift rows right away and then every 3000 ms, posted from a Timer thread to the UI
+     * thread. A row whose stamp is at least 3000 ms old is removed: a row stamped at 1000 is
+     * removed by a check at 4000.
      */
     private fun clearTiming() {
         timer.schedule(object : TimerTask() {
             override fun run() {
-                val childCount = inflate.llGiftGroup.childCount
-                val currentTime = System.currentTimeMillis()
-                for (i in 0 until childCount) {
-                    val imageView =
-                        inflate.llGiftGroup.getChildAt(i).findViewById<View>(R.id.iv_gift) as ImageView
-                    val showTime = imageView.tag as Long
-                    if (currentTime - showTime >= 3000) {
-                        removeGiftView(i)
+                runOnUiThread {
+                    val childCount = inflate.llGiftGroup.childCount
+                    val currentTime = System.currentTimeMillis()
+                    for (i in 0 until childCount) {
+                        val imageView =
+                            inflate.llGiftGroup.getChildAt(i).findViewById<View>(R.id.iv_gift) as ImageView
+                        val showTime = imageView.tag as Long
+                        if (currentTime - showTime >= 3000) {
+                            removeGiftView(i)
+                        }
                     }
                 }
             }
@@ -1204,8 +1207,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
 
     /**
      * Takes the child at index now, and removes that same view once the slide-out
-     * ends. Each call loads its own slide-out animation. The animation is started on the
-     * UI thread because clearTiming calls this from a Timer thread.
+     * ends. Each call loads its own slide-out animation, started through runOnUiThread.
      */
     private fun removeGiftView(index: Int) {
         val giftView = inflate.llGiftGroup.getChildAt(index)
