@@ -109,6 +109,8 @@ public class MatchJobsTest {
         assertEquals(room.id, AppHarness.front().getIntent().getStringExtra("room_id"));
         assertEquals(2, room.joined.size());
         assertEquals(2, me.freeMatchesUsed);
+        // the price notice shows at the call's start
+        assertEquals(View.VISIBLE, front(R.id.tvVideoTips).getVisibility());
     }
 
     @Test
