@@ -65,6 +65,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 
+import lorbenix.Gift;
+
 import cn.jzvd.Jzvd;
 
 @RunWith(AppHarness.Runner.class)
@@ -399,6 +401,28 @@ public class MatchJobsTest {
         assertNull(matches.room(room.id));
         assertEquals(10, me.diamonds, 0);
         assertEquals(40, lin.beans, 0);
+    }
+
+    @Test
+    public void j23_theUsersGiftGetsItsOwnRowWithTheGiftSentAfterThePeersGiftOfTheSameKind() {
+        Accounts.Account me = signIn(50);
+        Accounts.Account lin = peer("google-lin", "Lin", 2);
+        inVideoCall(lin, me);
+        AgoraVideoChatActivity call = (AgoraVideoChatActivity) AppHarness.front();
+        // the peer gives a rose
+        server.push(me.uid, 0xa7778c76, Gift.receive_live_gift.newBuilder().setId(1).setName("Rose").setPrice(10).build());
+        assertTrue(AppHarness.driveUntil(() -> call.getVideoChatAdapter().getItemCount() == 1, WAIT));
+        front(R.id.open_gift_iv).performClick();
+        assertTrue(AppHarness.driveUntil(() -> front(R.id.send_gift_loading).getVisibility() == View.GONE, WAIT));
+        // the first gift, a rose, is sent; the kiss is picked before the server takes the rose
+        View kiss = rowAt((RecyclerView) front(R.id.send_gift_list_rv), 1);
+        front(R.id.send_gift_btn).performClick();
+        kiss.performClick();
+        assertTrue(AppHarness.driveUntil(() -> ((TextView) front(R.id.tvCoinNum)).getText().toString().equals("40.0"), WAIT));
+        assertEquals(2, call.getVideoChatAdapter().getItemCount());
+        assertEquals(1, call.getVideoChatAdapter().getData().get(0).getSendGiftBean().getCount());
+        assertEquals(38, call.getVideoChatAdapter().getData().get(1).getType());
+        assertEquals(1, call.getVideoChatAdapter().getData().get(1).getSendGiftBean().getGiftId());
     }
 
     @Test
