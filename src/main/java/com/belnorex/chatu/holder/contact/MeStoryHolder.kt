@@ -34,7 +34,8 @@ class MeStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.lay
             val path: String? = data!!.path
             LogUtil.d(TAG, "StoryHolder path:$path")
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(path)
+                .apply(
                     RequestOptions()
                         .frame(1000000)
                         .transform(
@@ -45,7 +46,6 @@ class MeStoryHolder(parent: ViewGroup) : BaseViewHolder<StoryBean>(parent, R.lay
                         .placeholder(R.mipmap.story_defalut_bg)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
-                .load(path)
                 .into(mAvatar)
         }
     }
