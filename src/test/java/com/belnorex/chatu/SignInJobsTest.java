@@ -168,6 +168,27 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void j05_aStoredGenderAndBirthdayAreKeptWhenTheProfileOnlyLacksTheName() {
+        Accounts.Account a = server.accounts().create("google-kim", "US");
+        a.gender = 2;
+        a.birthday = 631152000;
+        tapGoogleSignIn("google-kim");
+        assertTrue(AppHarness.driveUntilFront(FirstAddCoverActivity.class, WAIT));
+        View screen = AppHarness.front().getWindow().getDecorView();
+        assertEquals(View.GONE, screen.findViewById(R.id.gender_ll).getVisibility());
+        ((EditText) screen.findViewById(R.id.nick_name_et)).setText("Kim");
+        screen.findViewById(R.id.bt_next).performClick();
+        assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
+        assertEquals("Kim", a.nickname);
+        assertEquals(2, a.gender);
+        assertEquals(631152000, a.birthday);
+        assertEquals(2, SPUserUtils.getInstance().getGender());
+        assertEquals(631152000, SPUserUtils.getInstance().getAge());
+        // a woman looks for men
+        assertEquals(1, SPCommonUtils.getInstance().getSearchGender());
+    }
+
+    @Test
     public void j03_aKnownUserGoesStraightToTheMainScreen() {
         Accounts.Account a = signInKnownUser();
         assertFalse(AppHarness.fronts.contains("FirstAddCoverActivity"));
