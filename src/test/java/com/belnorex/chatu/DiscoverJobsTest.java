@@ -31,6 +31,7 @@ import com.belnorex.chatu.fragment.CardHostFragment;
 import com.belnorex.chatu.fragment.LiveCardFragment;
 import com.belnorex.chatu.fragment.OnlineFragment;
 import com.belnorex.chatu.utils.TcpRequestHelper;
+import com.belnorex.chatu.widget.easyrecyclerview.EasyRecyclerView;
 import com.belnorex.server.Accounts;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.PeopleRequests;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -208,6 +210,24 @@ public class DiscoverJobsTest {
         assertEquals(bea.uid, sent.getReportId());
         assertEquals(2, sent.getReportType());
         assertEquals(AppHarness.app().getString(R.string.Report_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j64_aReportIsStillSentWhenItsPictureFailsToUpload() throws IOException {
+        Accounts.Account bea = host("Bea", 4, 1);
+        openProfile(bea);
+        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
+        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
+        ReportGroupActivity report = (ReportGroupActivity) AppHarness.front();
+        AppHarness.setGalleryPick(AppHarness.photo("proof", 64, 64));
+        RecyclerView pictures = ((EasyRecyclerView) report.findViewById(R.id.list)).getRecyclerView();
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppHarness.driveUntil(() -> pictures.getAdapter().getItemCount() == 2, WAIT));
+        report.findViewById(R.id.submit_btn).performClick();
+        // the stand-in takes no report pictures, so the upload fails
+        assertTrue(AppHarness.driveUntil(() -> !server.accounts().reports.isEmpty() && report.isFinishing(), WAIT));
+        assertEquals(bea.uid, server.accounts().reports.get(0).getReportId());
     }
 
     @Test
