@@ -245,6 +245,7 @@ class GetRankFragment : BaseFragment(), MsgService.ResDataListener {
      */
     override fun ResWithData(state: String?, data: Any?, targetImpl: Any?) {
         ThreadUtils.runOnUiThread {
+            if (!isAdded) return@runOnUiThread
             // The three state codes lead to conversionData with types 1, 2 and 3. A reply is
             // converted only while isRequest is true and its type matches the last tab tapped,
             // and a converted reply clears the flag.
