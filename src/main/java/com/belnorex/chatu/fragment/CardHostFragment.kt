@@ -290,11 +290,12 @@ class CardHostFragment : BaseFragment(), MsgService.ResDataListener, OssUpdateSu
     }
 
     /**
-     * Errors go to every listener and LiveMainFragment shows them; here they only stop the
-     * indicator.
+     * Errors go to every listener and LiveMainFragment shows them; here they only end the pending
+     * request and stop the indicator.
      */
     override fun Error(state: Int, error: String, targetImpl: Any) {
         LogUtil.d(TAG, "request error: $error")
+        isRequest = false
         completeRefreshOrLoadMore()
     }
 
