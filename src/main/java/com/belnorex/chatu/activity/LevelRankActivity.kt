@@ -596,6 +596,7 @@ class LevelRankActivity : MvpActivity(), MsgService.ResDataListener {
                 beanCard.price = data.price
                 beanCard.avatar = data.avatar
                 beanCard.cardType = data.cardType
+                beanCard.secret = data.secret
                 startPayTips(beanCard)
             }
         }
