@@ -76,7 +76,7 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
     private val lists = ArrayList<Modstage.mod>()
     /**
      * Maps a moderator uid to that user's public room. Entries are added or overwritten by replies
-     * and never removed here, so room data can outlast the page that brought it.
+     * and cleared on refresh, so a room outlasts the page that brought it until the next refresh.
      */
     private var pubRoomMap = HashMap<Int, Pubroom.PubRoom>()
     private lateinit var adAdapter: MaxRecyclerAdapter
@@ -274,6 +274,7 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
                 page = 0
                 lists.clear()
                 mReqLists.clear()
+                pubRoomMap.clear()
                 mBatCardViewAdapter?.notifyDataSetChanged()
                 TcpRequestHelper.getInstance().getALLModelList(page)
                 mTimer.schedule(OnlineFragmentRefreshTask(this@OnlineFragment), 10000)
