@@ -49,6 +49,7 @@ class FollowListActivity : MvpActivity() {
      * 57.
      */
     private var offset = 0
+    private var timer: Timer? = null
     companion object {
         const val TAG = "FansListActivity"
     }
@@ -58,6 +59,12 @@ class FollowListActivity : MvpActivity() {
         setContentView(bind.root)
         ImmersionUtils.immersive(this)
         initUserView()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     private fun initUserView() {
@@ -100,7 +107,9 @@ class FollowListActivity : MvpActivity() {
                 // received.
                 dataList.clear()
                 getDataList()
-                Timer().schedule(object : TimerTask() {
+                timer?.cancel()
+                timer = Timer()
+                timer?.schedule(object : TimerTask() {
                     override fun run() {
                         completeRefreshOrLoadMore()
                     }
@@ -117,7 +126,9 @@ class FollowListActivity : MvpActivity() {
                 userAdapter?.replaceData(dataList)
                 userAdapter?.notifyDataSetChanged()
                 getDataList()
-                Timer().schedule(object : TimerTask() {
+                timer?.cancel()
+                timer = Timer()
+                timer?.schedule(object : TimerTask() {
                     override fun run() {
                         completeRefreshOrLoadMore()
                     }
@@ -137,8 +148,8 @@ class FollowListActivity : MvpActivity() {
                     var followListBaseBean: FansListBaseBean = result as FansListBaseBean
                     LogUtil.d(TAG,"followListBaseBean:"+followListBaseBean)
                     val data = followListBaseBean.data
-                    // Null data leaves both views unchanged. An empty list hides followLl and
-                    // shows emptyLl.
+                    // Null data leaves both views unchanged. An empty list with no rows shown hides
+                    // followLl and shows emptyLl.
                     if(data!=null){
                         if(data.size>0){
                             bind.followLl.setVisibility(View.VISIBLE)
@@ -160,7 +171,7 @@ class FollowListActivity : MvpActivity() {
                                 offset = item.getID()
                             }
                             userAdapter?.addData(dataList)
-                        }else{
+                        }else if (userAdapter?.data.isNullOrEmpty()){
                             bind.followLl.setVisibility(View.GONE)
                             bind.emptyLl.setVisibility(View.VISIBLE)
                         }
