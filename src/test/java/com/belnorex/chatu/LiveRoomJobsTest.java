@@ -25,6 +25,8 @@ import com.belnorex.chatu.activity.HaloMainActivity;
 import com.belnorex.chatu.activity.LiveFinishActivity;
 import com.belnorex.chatu.activity.LiveRoomChatActivity;
 import com.belnorex.chatu.activity.setting.ChooseRoomTypeActivity;
+import com.belnorex.chatu.adapter.VideoChatAdapter;
+import com.belnorex.chatu.bean.VideoChatBean;
 import com.belnorex.chatu.billing.ui.GoogleBillingActivity;
 import com.belnorex.chatu.billing.ui.GoogleBillingDialogActivity;
 import com.belnorex.chatu.utils.ThemeUtils;
@@ -183,6 +185,24 @@ public class LiveRoomJobsTest {
         tap(R.id.close_iv);
         assertTrue(AppHarness.driveUntilFront(HaloMainActivity.class, WAIT));
         assertEquals(List.of(ana.uid), room.viewers);
+    }
+
+    @Test
+    public void j28_theRoomShowsTheGiftSentThoughAnotherIsPickedBeforeItsAck() {
+        Accounts.Account host = account("google-mia", "Mia", LiveRooms.HOST, 0);
+        rooms.open(host.uid, false, 0);
+        Accounts.Account fan = account("google-leo", "Leo", 0, 100);
+        enterFromWall(fan, "Mia");
+        tap(R.id.open_gift_iv);
+        assertTrue(AppHarness.driveUntil(() -> giftCell("Kiss") != null, WAIT));
+        tap(giftCell("Kiss"));
+        // Rose is picked before the server's ack of the Kiss comes in
+        AppHarness.front().findViewById(R.id.send_gift_btn).performClick();
+        giftCell("Rose").performClick();
+        List<VideoChatBean> chat = ((VideoChatAdapter) AppHarness.front().<RecyclerView>findViewById(R.id.chat_list).getAdapter()).getData();
+        assertTrue(AppHarness.driveUntil(() -> chat.stream().anyMatch(row -> row.getSendGiftBean() != null), WAIT));
+        assertEquals(50, fan.diamonds, 0);
+        assertEquals("Kiss", chat.stream().filter(row -> row.getSendGiftBean() != null).findFirst().get().getSendGiftBean().getGiftName());
     }
 
     @Test
