@@ -173,6 +173,23 @@ public class ItemsIncomeAdsJobsTest {
     }
 
     @Test
+    public void j44_aLongCrystalStatementLoadsItsNextPageOnce() {
+        Accounts.Account a = PayJobsTest.account(server, 0);
+        for (int i = 60; i >= 1; i--) {
+            a.crystals.add(crystal(i, i, 1, "Call " + i));
+        }
+        PayJobsTest.signIn(a);
+        RecyclerView crystals = open(CrystalListActivity.class, 50);
+        SmartRefreshLayout refresh = AppHarness.front().findViewById(R.id.refresh);
+        assertTrue(AppHarness.driveUntil(refresh::autoLoadMore, WAIT));
+        assertTrue(AppHarness.driveUntil(() -> crystals.getAdapter().getItemCount() != 50, WAIT));
+        AppHarness.drive(1_000);
+        assertEquals(60, crystals.getAdapter().getItemCount());
+        crystals.scrollToPosition(59);
+        assertEquals("Call 1", PayJobsTest.row(crystals, 59).<TextView>findViewById(R.id.tv_title).getText().toString());
+    }
+
+    @Test
     public void j65_aSignedUpUserClosesTheOpenAdOnWelcomeAndReachesTheMainScreen() {
         AppHarness.keepSession(PayJobsTest.account(server, 0).uid);
         AppHarness.launch();
