@@ -361,6 +361,19 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void j68_aPushWithATitleAndNoBodyShowsNoNullText() {
+        GoogleMessageService fcm = Robolectric.buildService(GoogleMessageService.class).create().get();
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.notification.title", "Lena is live now");
+        fcm.onMessageReceived(new RemoteMessage(data));
+        NotificationManager nm = (NotificationManager) AppHarness.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(0);
+        assertNotNull(n);
+        assertEquals("", n.extras.getCharSequence(Notification.EXTRA_TEXT, "").toString());
+    }
+
+    @Test
     public void j69_theKeepConnectionServiceFollowsTheLinkThroughADropAndTheHeartbeat() {
         SPCommonUtils.getInstance().setSaveActivity(true);
         startSignedIn();
