@@ -58,7 +58,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
-import java.lang.ref.WeakReference;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -869,8 +868,7 @@ public class NettyMsgUtils {
                 out.write(buffer, 0, len);
             }
 
-            WeakReference<byte[]> wr_byte = new WeakReference<byte[]>(out.toByteArray());
-            return wr_byte.get();
+            return out.toByteArray();
         } catch (OutOfMemoryError oom) {
             oom.printStackTrace();
             System.gc();
