@@ -127,7 +127,7 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
     private RecyclerArrayAdapter<CoverBean> photoAdapter;
     private RecyclerArrayAdapter<StoryBean> storyAdapter;
     /**
-     * mediaSale passes the literal 10000, which equals this constant, so its permission results
+     * mediaSale passes this constant, so its permission results
      * arrive in the MY_PERMISSION_REQUEST_CODE branch of onRequestPermissionsResult.
      */
     public static final int MY_PERMISSION_REQUEST_CODE = 10000;
@@ -463,7 +463,7 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
             ActivityCompat.requestPermissions(
                     this,
                     VersionUtils.Companion.getPicturePermission(),
-                    10000
+                    MY_PERMISSION_REQUEST_CODE
             );
         }
     }
