@@ -66,8 +66,8 @@ public class MediaViewerActivity extends FragmentActivity implements ViewPager.O
         setContentView(R.layout.activity_browse);
 
         Intent intent = getIntent();
-        ZlViewpager viewPager = (ZlViewpager) findViewById(R.id.Zl_Viewpager);
-        tvNumIndicator = (TextView) findViewById(R.id.tvNumIndicator);
+        ZlViewpager viewPager = findViewById(R.id.Zl_Viewpager);
+        tvNumIndicator = findViewById(R.id.tvNumIndicator);
 
         mediaLists = intent.getParcelableArrayListExtra("mediaLists");
         String fp = intent.getStringExtra("fp");
