@@ -1971,9 +1971,9 @@ public class MsgService extends IntentService {
                                         case "a7778c46": {
                                             LogUtil.d(TAG, "CRC_RES_CONTACT_BY_UID_WITH_GREETING_ACK");
                                             MsgContact.Res_contact_by_id_with_greeting resDataWithGreeting = MsgContact.Res_contact_by_id_with_greeting.parseFrom(data);
-                                            User.Im_user_summary_pubkey us1 = resDataWithGreeting.getUs();
+                                            User.Im_user_summary_pubkey summary = resDataWithGreeting.getUs();
                                             SearchUserInfoBean bean = new SearchUserInfoBean();
-                                            int status = us1.getFriendStatus();
+                                            int status = summary.getFriendStatus();
                                             if (2 == status) {
                                                 bean.setIsblacklist(true);
                                             } else {
@@ -1986,28 +1986,28 @@ public class MsgService extends IntentService {
                                             } else {
                                                 bean.setFriend(false);
                                             }
-                                            String pubkey = us1.getPubkey();
+                                            String pubkey = summary.getPubkey();
                                             String greetingId = resDataWithGreeting.getGreetingId();
-                                            LogUtil.d(TAG, "CRC_RES_CONTACT::nickname is: " + us1.getNickName() + " and head is: " + us1.getAvatar() + " and last online time is: " + us1.getLastTime() + " and pubkey is: " + pubkey + " and user type is: " + us1.getUserType() + " and greetingID is: " + greetingId + " isBestNum:" + us1.getIsBestNum());
+                                            LogUtil.d(TAG, "CRC_RES_CONTACT::nickname is: " + summary.getNickName() + " and head is: " + summary.getAvatar() + " and last online time is: " + summary.getLastTime() + " and pubkey is: " + pubkey + " and user type is: " + summary.getUserType() + " and greetingID is: " + greetingId + " isBestNum:" + summary.getIsBestNum());
                                             bean.setGreetingId(greetingId);
-                                            bean.setRemark(us1.getRemarkToMe());
-                                            bean.setmNickname(us1.getNickName());
-                                            bean.setmAvatar(us1.getAvatar());
-                                            bean.setmBatMsgNum(String.valueOf(us1.getBatId()));
-                                            bean.setmFid(us1.getUid());
+                                            bean.setRemark(summary.getRemarkToMe());
+                                            bean.setmNickname(summary.getNickName());
+                                            bean.setmAvatar(summary.getAvatar());
+                                            bean.setmBatMsgNum(String.valueOf(summary.getBatId()));
+                                            bean.setmFid(summary.getUid());
                                             bean.setPubKey(pubkey);
-                                            bean.setUserType(us1.getUserType());
+                                            bean.setUserType(summary.getUserType());
                                             bean.setStatus(status);
                                             // addRestricted is mapped to 1 or 0 for the
                                             // only-me-can-add field.
-                                            boolean addRestricted = us1.getAddRestricted();
+                                            boolean addRestricted = summary.getAddRestricted();
                                             if (addRestricted) {
                                                 bean.setmOnlyMeCanAdd(1);
                                             } else {
                                                 bean.setmOnlyMeCanAdd(0);
                                             }
-                                            long lastOnlineTime = us1.getLastTime();
-                                            int stateFromServer = us1.getLoginState();
+                                            long lastOnlineTime = summary.getLastTime();
+                                            int stateFromServer = summary.getLoginState();
                                             // A last time of -1 forces login_state 1 and ignores
                                             // the server's login state; any other value keeps the
                                             // server's state.
@@ -2032,9 +2032,9 @@ public class MsgService extends IntentService {
                                             bean.setFirstSayHiPeopleUid(resDataWithGreeting.getInitUid());
                                             // isBestNum is an int on the wire; only exactly 1
                                             // counts as true.
-                                            bean.setBestNum(us1.getIsBestNum() == 1);
-                                            bean.setPlusStep(us1.getVipGrade());
-                                            bean.setPlusCircle(us1.getAvatarFrame());
+                                            bean.setBestNum(summary.getIsBestNum() == 1);
+                                            bean.setPlusStep(summary.getVipGrade());
+                                            bean.setPlusCircle(summary.getAvatarFrame());
                                             LogUtil.d(TAG, "CRC_RES_CONTACT::lastTime is: " + lastOnlineTime + " and loginState is: " + stateFromServer);
                                             if (mResDataListenerList.get("ChatActivity") != null)
                                                 mResDataListenerList.get("ChatActivity").ResWithData(inCode, bean, ChatActivity.class);
