@@ -183,9 +183,9 @@ class ChooseGiftActivity : MvpActivity(), MsgService.ResDataListener {
             // the whole grid is redrawn.
             val chooseGiftBean = giftList[position]
             for (i in 0 until giftList.size) {
-                val abc = giftList[i]
-                if (abc.isSelect) {
-                    abc.isSelect = false
+                val gift = giftList[i]
+                if (gift.isSelect) {
+                    gift.isSelect = false
                 }
                 chooseGiftBean.isSelect = true
             }
