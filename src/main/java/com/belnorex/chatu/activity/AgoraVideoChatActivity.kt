@@ -339,17 +339,17 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
             e.printStackTrace()
             startStartTimer(20)
         }
-        // Keeps str holding the trimmed input and turns the send button on or off.
+        // Keeps inputText holding the trimmed input and turns the send button on or off.
         inflate.inputLl.editText.addTextChangedListener(textWatcher)
         // Only non-empty trimmed text is sent. The bubble is added locally at once with state 1
         // and type 8 under a new message id (fp), and the ack branch of ResWithData later sets
         // state 2 on the row with that fp. Clearing the field runs the text watcher, which empties
-        // str and disables sending.
+        // inputText and disables sending.
         inflate.inputLl.emotionSend.setOnClickListener {
-            if (!TextUtils.isEmpty(str)) {//发送消息,加载本地，通知服务器, 服务器同步消息
+            if (!TextUtils.isEmpty(inputText)) {//发送消息,加载本地，通知服务器, 服务器同步消息
                 val msgId = NettyMsgUtils.getInstance(Gson()).messageID.toString()
                 val videoChatBean = VideoChatBean()
-                videoChatBean.content = str
+                videoChatBean.content = inputText
                 videoChatBean.fp = msgId
                 videoChatBean.state = 1
                 videoChatBean.type = 8
@@ -357,7 +357,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                 addText(videoChatBean)
                 val toLang = LanguageUtils.getLanguageLocal(this)
                 TcpRequestHelper.getInstance()
-                    .sendAgoraChat(msgId, peerUid, str, RoomId, toLang, 0)
+                    .sendAgoraChat(msgId, peerUid, inputText, RoomId, toLang, 0)
                 inflate.inputLl.editText.setText("")
             }
         }
@@ -969,7 +969,7 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
     /**
      * Trimmed copy of the input, kept by textWatcher and read by the send button.
      */
-    private var str: String = ""
+    private var inputText: String = ""
     /**
      * Set by destroy_2 so that its teardown runs at most once.
      */
@@ -1020,8 +1020,8 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
         // end. That write runs this method again, but the text now fits, so there is no loop.
         // Pasting 1500 characters keeps 1300 and shows the limit toast.
         override fun afterTextChanged(s: Editable) {
-            str = inflate.inputLl.editText.text.toString().trim()
-            if (!TextUtils.isEmpty(str)) {
+            inputText = inflate.inputLl.editText.text.toString().trim()
+            if (!TextUtils.isEmpty(inputText)) {
                 inflate.inputLl.emotionSend.setTextColor(
                     ContextCompat.getColor(
                         this@AgoraVideoChatActivity,
@@ -1029,10 +1029,10 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                     )
                 )
                 inflate.inputLl.emotionSend.isEnabled = true
-                if (str.length > maxLen) {
-                    str = str.substring(0, maxLen)
-                    inflate.inputLl.editText.setText(str)
-                    inflate.inputLl.editText.setSelection(str.length)
+                if (inputText.length > maxLen) {
+                    inputText = inputText.substring(0, maxLen)
+                    inflate.inputLl.editText.setText(inputText)
+                    inflate.inputLl.editText.setSelection(inputText.length)
                     ToastUtil.showShort(mActivity.resources.getString(R.string.word_limt_hint))
                     return
                 }
