@@ -593,7 +593,7 @@ public class Iapplication extends MultiDexApplication {
         });
         // These components get Iapplication.instance, which is non-null here because it was
         // assigned at the top of onCreate.
-        new PreInitializationComponent().initComment(Iapplication.instance);
+        new PreInitializationComponent().initComponent(Iapplication.instance);
         SqlEncryAndDecryUtils.getInstence().initContext(Iapplication.instance);
         // Firebase is initialised only on devices where Google Play services are available.
         if (com.belnorex.chatu.utils.Utils.getInstance().isGooglePlayServicesAvailable(Iapplication.instance)) {

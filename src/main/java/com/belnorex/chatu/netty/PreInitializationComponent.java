@@ -12,8 +12,8 @@ import com.belnorex.library.utils.LogUtil;
 public class PreInitializationComponent {
     private static final String TAG = "PreInitializationComponent";
 
-    public void initComment(Context context) {
-        LogUtil.d(TAG, "initComment::init netty components");
+    public void initComponent(Context context) {
+        LogUtil.d(TAG, "initComponent::init netty components");
         ServiceHandler.getInstance().bindService(context);
     }
 }
