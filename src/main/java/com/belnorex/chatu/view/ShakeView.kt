@@ -164,20 +164,20 @@ class ShakeView:View {
         anim = AnimatorSet()
         // Swings from -30 to 30, to -15, to 15 and back to 0 over one second; with repeatCount 0,
         // the REVERSE repeat mode has no effect.
-        val va1 = ValueAnimator.ofFloat(-topRotateDegree, bottomRotateDegree,-15f,15f, 0f)
+        val shakeAnimator = ValueAnimator.ofFloat(-topRotateDegree, bottomRotateDegree,-15f,15f, 0f)
         val view = this
-        va1.repeatCount = 0
-        va1.interpolator = AccelerateDecelerateInterpolator()
-        va1.duration = 1000
-        va1.repeatMode = ValueAnimator.REVERSE
-        va1.addUpdateListener {
+        shakeAnimator.repeatCount = 0
+        shakeAnimator.interpolator = AccelerateDecelerateInterpolator()
+        shakeAnimator.duration = 1000
+        shakeAnimator.repeatMode = ValueAnimator.REVERSE
+        shakeAnimator.addUpdateListener {
             val value = it.animatedValue as Float
             view.currentBitmapDegree = value
             view.outerR = 0f
             view.innerR = 0f
             postInvalidate()
         }
-        va1.addListener(object : Animator.AnimatorListener {
+        shakeAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
@@ -198,10 +198,10 @@ class ShakeView:View {
 
         // Runs only after the shake: the outer ring grows from initOuterR to finalOuterR while
         // alpha falls from 127 to 0 and stroke width rises from 5 to 10.
-        val va3 = ValueAnimator.ofFloat(0f,1f)
-        va3.duration = 800
-        va3.interpolator = AccelerateDecelerateInterpolator()
-        va3.addUpdateListener {
+        val ringAnimator = ValueAnimator.ofFloat(0f,1f)
+        ringAnimator.duration = 800
+        ringAnimator.interpolator = AccelerateDecelerateInterpolator()
+        ringAnimator.addUpdateListener {
             val f = it.animatedValue as Float
 
             view.outerR = view.initOuterR + (view.finalOuterR -view.initOuterR) * f
@@ -210,7 +210,7 @@ class ShakeView:View {
             view.circlePaint.strokeWidth = view.circlePaintWidth + f * view.circlePaintWidth
             view.postInvalidate()
         }
-        va3.addListener(object : Animator.AnimatorListener {
+        ringAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
@@ -235,7 +235,7 @@ class ShakeView:View {
         })
 
         // Orders the ring phase after the shake phase inside the shared set.
-        anim.play(va3).after(va1)
+        anim.play(ringAnimator).after(shakeAnimator)
 
         anim.addListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator) {
