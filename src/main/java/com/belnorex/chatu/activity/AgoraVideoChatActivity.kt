@@ -1385,8 +1385,8 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                         // Ends the call only when the room_hear_beat_ack says the room is
                         // disposed. A live host first drops to audience, then the channel is left,
                         // the call is unmarked as video, and the screen is released and finished.
-                        val msg1: StrangerFinder.room_hear_beat_ack = data as StrangerFinder.room_hear_beat_ack
-                        if (msg1.roomDisposed) {
+                        val heartbeatAck: StrangerFinder.room_hear_beat_ack = data as StrangerFinder.room_hear_beat_ack
+                        if (heartbeatAck.roomDisposed) {
                             //房间销毁
                             if (isLive) {
                                 RtcEngineManager.getRtcEngineManager().getRtcEngine()
@@ -1499,11 +1499,11 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                         // Marks the first sent message whose fp matches as state 2, and refreshes
                         // only that row.
                         val chatAck: MessageAgora.MsgRecordAgoraAck = data as MessageAgora.MsgRecordAgoraAck
-                        val fp1: String = chatAck.fp
-                        val data1 = videoChatAdapter!!.data
-                        for (i in 0 until data1.size) {
-                            val itemBean = data1[i]
-                            if (itemBean.fp == fp1) {
+                        val ackedFp: String = chatAck.fp
+                        val rows = videoChatAdapter!!.data
+                        for (i in 0 until rows.size) {
+                            val itemBean = rows[i]
+                            if (itemBean.fp == ackedFp) {
                                 itemBean.state = 2
                                 videoChatAdapter!!.notifyItemChanged(i, itemBean)
                                 break
@@ -1553,10 +1553,10 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                                         "--TranslateCallBack-msg:" + msg + " fp:" + fp + " lang:" + lang + " translate:" + translate
                                     )
                                     runOnUiThread {
-                                        val data1 = videoChatAdapter!!.data
-                                        val size = data1.size
+                                        val rows = videoChatAdapter!!.data
+                                        val size = rows.size
                                         for (i in 0 until size) {
-                                            val itemMsg = data1[i]
+                                            val itemMsg = rows[i]
                                             if (itemMsg.fp == fp) {
                                                 itemMsg.translate = translate
                                                 videoChatAdapter!!.notifyItemChanged(i, itemMsg)
@@ -1592,10 +1592,10 @@ class AgoraVideoChatActivity : MvpActivity(), IRtcEngineEventCallBackHandler,
                                     "--TranslateCallBack-msg:" + msg + " fp:" + fp + " lang:" + lang + " translate:" + translate
                                 )
                                 runOnUiThread {
-                                    val data1 = videoChatAdapter!!.data
-                                    val size = data1.size
+                                    val rows = videoChatAdapter!!.data
+                                    val size = rows.size
                                     for (i in 0 until size) {
-                                        val itemMsg = data1[i]
+                                        val itemMsg = rows[i]
                                         if (itemMsg.fp == fp) {
                                             itemMsg.translate = translate
                                             videoChatAdapter!!.notifyItemChanged(i, itemMsg)
