@@ -273,20 +273,20 @@ public class MeSettingActivity extends MvpActivity implements
             if(args.toString().contains("MeSettingActivity")){
                 switch (crc){
                     case "a8000015"://获取客服id
-                        UsersMid.ResSupportUser r2 = (UsersMid.ResSupportUser) data;
-                        LogUtil.d(TAG,"---UsersMid.ResSupportUser---: "+r2);
-                        if(r2.getUc().getUid()==0){
+                        UsersMid.ResSupportUser supportUser = (UsersMid.ResSupportUser) data;
+                        LogUtil.d(TAG,"---UsersMid.ResSupportUser---: "+supportUser);
+                        if(supportUser.getUc().getUid()==0){
                             toastShow(getResources().getString(R.string.network_error_info));
                         }else {
-                            UserFriendsHelper.getSingleton().InsertData(new UserFriendsInfoBean(r2.getUc(), 1));
+                            UserFriendsHelper.getSingleton().InsertData(new UserFriendsInfoBean(supportUser.getUc(), 1));
 
                             // Finishes any open ChatActivity before the new one starts, so only
                             // one chat screen exists for the support session.
                             AppManager.getAppManager().finishActivity(ChatActivity.class);
                             Intent intent = new Intent(this, ChatActivity.class);
-                            intent.putExtra("QueryId", r2.getUc().getUid());
-                            intent.putExtra("avatar", r2.getUc().getAvatar());
-                            intent.putExtra("nickName", r2.getUc().getNickName());
+                            intent.putExtra("QueryId", supportUser.getUc().getUid());
+                            intent.putExtra("avatar", supportUser.getUc().getAvatar());
+                            intent.putExtra("nickName", supportUser.getUc().getNickName());
                             intent.putExtra("isSupport", true);
                             AppManager.getAppManager().simpleStartActivity(this, intent);
                         }
