@@ -196,36 +196,36 @@ class GoogleBillingDialogActivity : MvpActivity(), GoogleBillingUtils.PayListene
             haveGetReward = false
             AppLovinRewardManager.createRewardedAd(this, "YOUR_AD_UNIT_ID",
                 object : MaxRewardedAdListener {
-                override fun onAdLoaded(p0: MaxAd) {
+                override fun onAdLoaded(ad: MaxAd) {
                     LogUtil.d(TAG,"onAdLoaded")
                     AppLovinRewardManager.showRewardedAd(this@GoogleBillingDialogActivity)
 
                 }
 
-                override fun onAdDisplayed(p0: MaxAd) {
+                override fun onAdDisplayed(ad: MaxAd) {
                     LogUtil.d(TAG,"onAdDisplayed")
                 }
 
-                override fun onAdHidden(p0: MaxAd) {
+                override fun onAdHidden(ad: MaxAd) {
                     LogUtil.d(TAG,"onAdHidden")
                     if (isReward && haveGetReward) {
                         showGetRewardDialog(rewardCoin)
                     }
                 }
 
-                override fun onAdClicked(p0: MaxAd) {
+                override fun onAdClicked(ad: MaxAd) {
                     LogUtil.d(TAG,"onAdClicked")
                 }
 
-                override fun onAdLoadFailed(p0: String, p1: MaxError) {
+                override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                     LogUtil.d(TAG,"onAdLoadFailed")
                 }
 
-                override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+                override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
                     LogUtil.d(TAG,"onAdDisplayFailed")
                 }
 
-                override fun onUserRewarded(p0: MaxAd, p1: MaxReward) {
+                override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
                     LogUtil.d(TAG,"onUserRewarded")
                     isReward = true
                     TcpRequestHelper.getInstance().earnFreeMatch()
