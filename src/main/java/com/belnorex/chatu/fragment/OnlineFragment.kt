@@ -490,19 +490,19 @@ class OnlineFragment : BaseFragment(), MsgService.ResDataListener,
     /**
      * Ad click, removal and revenue callbacks take no action here.
      */
-    override fun onAdClicked(p0: MaxAd) {
+    override fun onAdClicked(ad: MaxAd) {
 
     }
 
-    override fun onAdRemoved(p0: Int) {
+    override fun onAdRemoved(position: Int) {
 
     }
 
     /**
      * Only logs the index the placer reports for a loaded ad.
      */
-    override fun onAdLoaded(p0: Int) {
-        LogUtil.d("ZHIZHI","onAdLoaded p0:$p0")
+    override fun onAdLoaded(position: Int) {
+        LogUtil.d("ZHIZHI","onAdLoaded position:$position")
     }
 
     override fun onAdRevenuePaid(ad: MaxAd) {
