@@ -551,6 +551,7 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Intent dataIntent = getIntent();
         QueryId = dataIntent.getIntExtra("QueryId", -1);
         if (QueryId != -1) {
@@ -1245,7 +1246,7 @@ public class ChatActivity extends MvpActivity implements TempChatMessageHelper.G
         boolean video = bean instanceof ChatVideoBean;
         String localPath = video ? ((ChatVideoBean) bean).getVideoLocalpath()
                 : bean instanceof ChatImageBean ? ((ChatImageBean) bean).getLocalPath() : "";
-        if (bean.getSendingMode() != 2 || !TextUtils.isEmpty(localPath)) {
+        if (!video && !(bean instanceof ChatImageBean) || bean.getSendingMode() != 2 || !TextUtils.isEmpty(localPath)) {
             return;
         }
         S3OSSHelper.IOSSFileRquest result = new S3OSSHelper.IOSSFileRquest() {
