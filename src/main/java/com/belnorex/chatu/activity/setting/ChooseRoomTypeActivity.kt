@@ -84,18 +84,6 @@ class ChooseRoomTypeActivity : MvpActivity() {
                 mCoin = it.coin
                 notifyDataSetChanged()
                 bind.twoSave.setBackgroundResource(R.drawable.round_corner_60_purple)
-
-                // Same reporting rule as the goLive button: with from == 1, a "0" price sends
-                // nothing and keeps the screen open.
-                if (from == 1) {
-                    if (mCoin != "0") {
-                        UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
-                        AppManager.getAppManager().finishActivity()
-                    }
-                } else {
-                    UiChangeControlUtils.getChooseRoomListener()?.chooseResult(mStatus, mCoin)
-                    AppManager.getAppManager().finishActivity()
-                }
             }
 
             return mHolder as BaseViewHolder<RoomPriceBean>
