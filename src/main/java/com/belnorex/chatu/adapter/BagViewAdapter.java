@@ -63,10 +63,10 @@ public class BagViewAdapter extends BaseQuickAdapter<BagViewBean, BaseViewHolder
                     .centerCrop()
                     .apply(requestOptions)
                     .into(frame_iv);
-            // A level 10 frame shows as expired only when the user's level is exactly 0; any other
-            // user level shows put on.
+            // A level 10 frame shows as expired while the user's level is below 10; from 10 on it
+            // shows put on.
             if (level==10){
-                if (plusStep==0){
+                if (plusStep<10){
                     state_tv.setVisibility(View.VISIBLE);
                     state_tv.setBackgroundResource(R.drawable.bg_bag_state_expired);
                     state_tv.setText(context.getResources().getString(R.string.expired));
