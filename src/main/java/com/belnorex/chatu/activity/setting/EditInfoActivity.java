@@ -308,9 +308,9 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
         setPhotoShowView();
         setStoryShowView();
         // The isOpen extra opens the photo picker as soon as the screen starts, unless the photo
-        // grid already holds more than six entries.
+        // grid has no empty slot left: real items come first, so its sixth slot is then real.
         if (getIntent().getBooleanExtra("isOpen", false)) {
-            if (photoAdapter.getAllData().size() > 6) {
+            if (photoAdapter.getAllData().get(5).getType() == 0) {
                 ToastShow(getResources().getString(R.string.add_to_much));
             } else {
                 mediaSale();
@@ -515,9 +515,9 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
                 uploadCover(localImage);
             }
         } else if (requestCode == 2987) {
-            // For 2987, the success screen is opened with type 5 when the photo grid holds more
-            // than six entries; otherwise the picker opens again.
-            if (photoAdapter.getAllData().size() > 6) {
+            // For 2987, the success screen is opened with type 5 when the photo grid has no empty
+            // slot left; otherwise the picker opens again.
+            if (photoAdapter.getAllData().get(5).getType() == 0) {
                 Intent intent = new Intent(this, UploadCoverSuccessActivity.class);
                 intent.putExtra("type", 5);
                 AppManager.getAppManager().simpleStartActivity(this, intent);
@@ -595,7 +595,8 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
     private void uploadAvatar(String urlPath) {
         // mType 0 makes a later oss_success take the avatar branch. A web URL gets ".png" appended
         // and is looked up in the local media cache: a cached file is uploaded over HTTP at once;
-        // otherwise a download starts unless the shared download map already holds that URL. Any
+        // otherwise a download starts unless the shared download map already holds that URL, and
+        // the downloaded copy is uploaded the same way. Any
         // other path is treated as a local file and uploaded only if it exists, so an empty path
         // does nothing.
         LogUtil.d(TAG, "upload filepath:" + urlPath);
@@ -615,12 +616,23 @@ public class EditInfoActivity extends MvpActivity implements MsgService.ResDataL
                 ConcurrentHashMap<String, Long> stringLongConcurrentHashMap = Iapplication.getInstance().getDownLoadList();
                 //先下载图片，规定文件名称
                 if (!stringLongConcurrentHashMap.containsKey(urlPath)) {
+                    // The downloaded copy is uploaded as the avatar, as a cached one is above.
                     S3OSSHelper.getInstance().downloadWithTransferUtility(
                             Iapplication.getInstance().getOssClient(),
                             urlPath,
                             stringLongConcurrentHashMap,
                             0,
-                            "bat-cover");
+                            "bat-cover", new S3OSSHelper.IOSSFileRquest() {
+                                @Override
+                                public void oss_success(boolean doubleImage, String path, int type) {
+                                    HttpRequestUtils.Companion.uploadFile(EditInfoActivity.this, new File(path), EditInfoActivity.this);
+                                }
+
+                                @Override
+                                public void oss_error(boolean upload, int error_code, String error_msg) {
+                                    EditInfoActivity.this.oss_error(upload, error_code, error_msg);
+                                }
+                            });
                 } else {
                     LogUtil.d(TAG, "downloadPictureFile::showView::load image download" +
                             " cancel by task is exist");
