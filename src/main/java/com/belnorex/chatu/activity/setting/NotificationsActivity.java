@@ -77,7 +77,8 @@ public class NotificationsActivity extends MvpActivity implements CompoundButton
     // switch being changed: 1 notify, 2 preview, 3 sound, 4 vibrate
     private int type = 0;
     /**
-     * Set by a dialog timeout and cleared by the next onCheckedChanged, which then sends nothing.
+     * Set by a dialog timeout just before it turns the timed-out switch back, and cleared by the
+     * onCheckedChanged of that change, which then sends nothing.
      */
     private boolean isSetFail;
 
@@ -112,6 +113,8 @@ public class NotificationsActivity extends MvpActivity implements CompoundButton
         mVibrateNotify.setOnCheckedChangeListener(this);
         settingConnect.setChecked(SPCommonUtils.getInstance().geSaveActivity());
         settingConnect.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Its dialog's timeout concerns no notification switch.
+            mViewID = 0;
             // The dialog delay time is set to 5000 before showing; dialogTimeOut later sets it
             // back to 0.
             DialogUtils.getInstence().setmDelayTime(5000);
@@ -197,11 +200,15 @@ public class NotificationsActivity extends MvpActivity implements CompoundButton
 
     @Override
     public void dialogTimeOut() {
-        // Marks the timeout so the next switch event is skipped, and resets the dialog delay time
-        // to 0.
+        // Turns the switch whose request timed out back, marking the timeout so that this change
+        // is skipped, and resets the dialog delay time to 0.
         runOnUiThread(() -> {
-            isSetFail = true;
             DialogUtils.getInstence().setmDelayTime(0);
+            if (mViewID != 0) {
+                Switch timedOut = findViewById(mViewID);
+                isSetFail = true;
+                timedOut.setChecked(!mSetValue);
+            }
         });
     }
 
@@ -227,8 +234,8 @@ public class NotificationsActivity extends MvpActivity implements CompoundButton
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         try {
-            // Skips exactly one change event after a timeout: no dialog is shown, no request is
-            // sent, and the flag is cleared.
+            // Skips the change a timeout makes: no dialog is shown, no request is sent, and the
+            // flag is cleared.
             if (isSetFail) {
                 isSetFail = false;
                 return;
