@@ -260,9 +260,11 @@ public class HistoryFragment extends BaseFragment implements
 
                             @Override
                             public void onAdLoaded(MaxAd ad) {
-                                // requireActivity throws IllegalStateException if the fragment is
-                                // no longer attached when the load finishes.
-                                AppLovinRewardManager.INSTANCE.showRewardedAd(requireActivity());
+                                // Shown only while the fragment is still attached: once it has
+                                // left its screen, the loaded ad is not shown.
+                                if (isAdded()) {
+                                    AppLovinRewardManager.INSTANCE.showRewardedAd(requireActivity());
+                                }
                             }
 
                             @Override
