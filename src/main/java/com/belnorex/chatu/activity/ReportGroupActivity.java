@@ -356,6 +356,7 @@ public class ReportGroupActivity extends MvpActivity implements MsgService.ResDa
         runOnUiThread(() -> {
             LogUtil.d(TAG, "request error: " + info);
             ToastShow(info);
+            DialogUtils.getInstence().dismiss();
         });
     }
 
