@@ -72,6 +72,11 @@ public class LiveRoomJobsTest {
         assertTrue(AppHarness.driveUntilFront(ChooseRoomTypeActivity.class, WAIT));
         tap(R.id.private_ll);
         tap(find(AppHarness.front().findViewById(R.id.ry_view), v -> v.getId() == R.id.main && hasText(v, "50")));
+        // a tapped price is only chosen: the host can still change it, save it, then go live
+        assertEquals(ChooseRoomTypeActivity.class, AppHarness.front().getClass());
+        assertNull(rooms.roomOf(host.uid));
+        tap(R.id.two_save);
+        tap(R.id.go_live);
         assertTrue(AppHarness.driveUntilFront(LiveRoomChatActivity.class, WAIT));
         LiveRooms.Room room = rooms.roomOf(host.uid);
         assertTrue(room.locked);
