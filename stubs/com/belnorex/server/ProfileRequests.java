@@ -2,7 +2,8 @@
  * Requests of the profile and settings screens, as the message server stand-in (MessageServer)
  * answers them: the user-info update (nickname, avatar, notification switches), the photo and
  * story covers (add, delete, list), the host application (apply, read back) and the host's
- * start-work switch; over HTTP (ApiServer) the follow summary. Each handler reads its request and answers from Accounts with the reply
+ * start-work switch; over HTTP (ApiServer) the follow summary and the file server's avatar
+ * upload. Each handler reads its request and answers from Accounts with the reply
  * MsgService routes for it. Logout and account deletion are answered by SignInRequests.
  */
 package com.belnorex.server;
@@ -106,5 +107,11 @@ public final class ProfileRequests {
     static void register(ApiServer api) {
         api.on("getSummary", (a, exchange) -> String.format("{\"code\":200,\"data\":{\"fansNum\":%d,\"followingNum\":%d}}",
                 api.accounts().fansOf(a.uid), api.accounts().followingOf(a.uid)));
+        // The file server's avatar upload (a multipart part "avatar"): answered with the address the
+        // picture is kept at, which the app then sends as its avatar in a user-info update.
+        api.onFile("requestuploadUserAvatar", (a, exchange) -> {
+            exchange.getRequestBody().readAllBytes();
+            return "{\"code\":200,\"data\":\"avatar/" + a.uid + ".png\"}";
+        });
     }
 }

@@ -46,6 +46,7 @@ import com.belnorex.chatu.activity.setting.NotificationsActivity;
 import com.belnorex.chatu.activity.setting.SetMyPhotoActivity;
 import com.belnorex.chatu.activity.setting.SetMyVideoActivity;
 import com.belnorex.chatu.activity.setting.UploadCoverSuccessActivity;
+import com.belnorex.chatu.applicatioin.Iapplication;
 import com.belnorex.chatu.bean.CoverBean;
 import com.belnorex.chatu.billing.ui.ReceiptsPaymentsDetailsActivity;
 import com.belnorex.chatu.service.KeepLiveService;
@@ -171,6 +172,24 @@ public class ProfileJobsTest {
         tap(R.id.back_iv);
         await(EditInfoActivity.class);
         assertEquals(List.of(0, 1, 1, 1, 1, 1), photoTypes());
+    }
+
+    @Test
+    public void j48_j50_aPhotoTheStorageHeldOnlyLaterIsMadeTheAvatar() throws IOException {
+        me.photos.add(cover(7, 2));
+        signIn();
+        openEditor();
+        // the storage does not hold the photo yet: the editor's download of it fails
+        await(() -> photoTypes().equals(List.of(0, 1, 1, 1, 1, 1)) && Iapplication.getInstance().getDownLoadList().isEmpty());
+        AppHarness.storage().put("picture/7.jpg", Files.readAllBytes(AppHarness.photo("seven", 64, 64).toPath()), "image/png");
+        tapItem(R.id.picture_list, 0);
+        await(CoverBrowserActivity.class);
+        tap(R.id.browser_more);
+        tapDialog(R.id.id_2);
+        tapDialog(R.id.sure);
+        // fetched now, uploaded as the avatar and kept by the server and the app
+        await(() -> me.avatarCover == 7 && !me.avatar.isEmpty());
+        assertEquals(me.avatar, SPUserUtils.getInstance().getAvatar());
     }
 
     @Test
