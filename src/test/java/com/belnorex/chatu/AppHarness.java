@@ -196,6 +196,11 @@ public final class AppHarness {
         return api.storage();
     }
 
+    /** The HTTP API stand-in, whose handlers a test may replace (ApiServer.on). */
+    static ApiServer api() {
+        return api;
+    }
+
     static void stop() {
         if (server != null) {
             server.stop();

@@ -33,6 +33,7 @@ import com.belnorex.chatu.utils.TcpRequestHelper;
 import com.belnorex.library.utils.SPCommonUtils;
 import com.belnorex.library.utils.SPUserUtils;
 import com.belnorex.server.Accounts;
+import com.belnorex.server.ApiServer;
 import com.belnorex.server.MessageServer;
 import com.belnorex.server.SignInRequests;
 
@@ -45,6 +46,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(AppHarness.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -195,6 +197,20 @@ public class SignInJobsTest {
         assertEquals(a.uid, SPUserUtils.getInstance().getUid());
         assertEquals(a.nickname, SPUserUtils.getInstance().getNickName());
         assertTrue(SPCommonUtils.getInstance().isRegisted());
+    }
+
+    @Test
+    public void j03_aRefusedTranslationKeyIsNotAskedForAgainAtOnce() {
+        AtomicInteger asked = new AtomicInteger();
+        AppHarness.api().on("getTranslate", (a, exchange) -> {
+            asked.incrementAndGet();
+            throw new ApiServer.Refused(503, "unavailable");
+        });
+        signInKnownUser();
+        assertTrue(AppHarness.driveUntil(() -> asked.get() > 0, WAIT));
+        AppHarness.drive(3_000);
+        // the main screen asks again only after a pause
+        assertEquals(1, asked.get());
     }
 
     @Test
