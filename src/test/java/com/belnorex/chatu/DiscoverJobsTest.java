@@ -8,6 +8,7 @@
 package com.belnorex.chatu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -228,6 +229,26 @@ public class DiscoverJobsTest {
         // the stand-in takes no report pictures, so the upload fails
         assertTrue(AppHarness.driveUntil(() -> !server.accounts().reports.isEmpty() && report.isFinishing(), WAIT));
         assertEquals(bea.uid, server.accounts().reports.get(0).getReportId());
+    }
+
+    @Test
+    public void j64_aRefusedReportShowsTheErrorAndClosesTheLoadingDialog() {
+        openProfile(host("Bea", 4, 1));
+        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
+        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
+        ReportGroupActivity report = (ReportGroupActivity) AppHarness.front();
+        report.findViewById(R.id.llReason).performClick();
+        AppHarness.pump();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reason2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        AppHarness.pump();
+        server.failOnce(PeopleRequests.REPORT, 500);
+        report.findViewById(R.id.submit_btn).performClick();
+        assertTrue(AppHarness.driveUntil(() -> "server error".equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        // well before the dialog's own timeout
+        assertTrue(AppHarness.driveUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2_000));
+        assertFalse(report.isFinishing());
     }
 
     @Test
