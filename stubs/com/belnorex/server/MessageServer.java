@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -87,6 +88,7 @@ public class MessageServer {
     private volatile boolean verbose;
     private volatile boolean tamperKeySignature;
     private final Map<Integer, Integer> failOnce = new ConcurrentHashMap<>();
+    private final Set<Integer> dropOnce = ConcurrentHashMap.newKeySet();
 
     public MessageServer() {
         try {
@@ -139,6 +141,11 @@ public class MessageServer {
     /** The next request with this crc is answered with the error code instead, as a server fault would be. */
     public void failOnce(int requestCrc, int code) {
         failOnce.put(requestCrc, code);
+    }
+
+    /** The next request with this crc is lost: neither handled nor answered. */
+    public void dropOnce(int requestCrc) {
+        dropOnce.add(requestCrc);
     }
 
     /** Request ids received so far, session and plain, in order. */
@@ -349,6 +356,10 @@ public class MessageServer {
             received.add(request.getCrcId());
             Handler handler = handlers.get(request.getCrcId());
             log("<- " + Integer.toHexString(request.getCrcId()) + (handler == null ? "  (no handler)" : ""));
+            if (dropOnce.remove(request.getCrcId())) {
+                log("   dropped");
+                return;
+            }
             Integer fault = failOnce.remove(request.getCrcId());
             if (fault != null) {
                 error(request, fault, "server error");

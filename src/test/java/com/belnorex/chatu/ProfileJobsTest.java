@@ -314,6 +314,22 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void j54_aSwitchTheServerDidNotAnswerIsTurnedBackAndTheNextToggleIsSent() {
+        signIn();
+        openSettings();
+        tap(R.id.notification);
+        await(NotificationsActivity.class);
+        server.dropOnce(ProfileRequests.UPDATE_USER_INFO);
+        tap(R.id.sound_sb);
+        assertFalse(((CompoundButton) view(R.id.sound_sb)).isChecked());
+        // the loading dialog gives up after 15 s: the switch shows the kept value again
+        await(() -> ((CompoundButton) view(R.id.sound_sb)).isChecked());
+        tap(R.id.vibrate_sb);
+        await(() -> !SPUserUtils.getInstance().getSetting_VibrateNotifyNotify());
+        assertEquals(0b000111, me.switches);
+    }
+
+    @Test
     public void j55_anotherLanguageIsSavedSentAndShownByANewMainScreen() {
         signIn();
         openSettings();
