@@ -400,6 +400,12 @@ public final class AppHarness {
         pump();
     }
 
+    /** The back key, pressed on the activity in front. */
+    static void back() {
+        top().activity().onBackPressed();
+        pump();
+    }
+
     /** Back to the app from the launcher: the activity on top restarts and resumes. */
     static void reopen() {
         top().resume();

@@ -5,8 +5,9 @@
  *   (applovin-sdk 13.1.0), which serves nothing offline; Robolectric can't instrument the SDK's own
  *   classes, so these take the app's AppLovin*Manager calls, which run as written, and answer as
  *   the network would. A full-screen ad (rewarded, interstitial or app-open) that is asked for
- *   loads at once and, when shown (an app-open ad once the SDK has reported its initialisation),
- *   covers the activity with a plain panel counting down its AD_MS, with a Close control.
+ *   loads at once (or adLoadMs later, when a test sets it) and, when shown (an app-open ad once
+ *   the SDK has reported its initialisation), covers the activity with a plain panel counting
+ *   down its AD_MS, with a Close control.
  *   Closing it hides it; a rewarded ad closed once it has played to its end first rewards the
  *   user. A banner fills the MaxAdView the manager adds with a plain "Ad" panel. Each ad answers
  *   in the listener the app gave it, on the main thread.
@@ -66,6 +67,8 @@ final class HostParts {
             OpenAds.class, Banners.class, PlayServices.class, ShownTextureView.class, PlayReview.class};
     /** How long a full-screen ad plays. */
     static final long AD_MS = 3_000;
+    /** How long a full-screen ad takes to load, as over a slow network; 0, at once. */
+    static long adLoadMs;
     /** The Close control of the full-screen ad showing, or null; and when that ad ends. */
     private static View adClose;
     private static long adEnd;
@@ -110,7 +113,7 @@ final class HostParts {
         void load(MaxAdListener l) {
             listener = l;
             loaded = true;
-            post(() -> l.onAdLoaded(ad()));
+            new Handler(Looper.getMainLooper()).postDelayed(() -> l.onAdLoaded(ad()), adLoadMs);
         }
 
         void show(Activity activity) {

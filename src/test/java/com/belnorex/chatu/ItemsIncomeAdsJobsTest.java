@@ -217,6 +217,19 @@ public class ItemsIncomeAdsJobsTest {
     }
 
     @Test
+    public void j65_theUserMayLeaveTheMainScreenWhileTheHistoryTabsRewardedAdLoads() {
+        PayJobsTest.signIn(PayJobsTest.account(server, 0));
+        PayJobsTest.tab(2);
+        HostParts.adLoadMs = 2_000;
+        Activity main = AppHarness.front();
+        main.findViewById(R.id.watchBtn).performClick();
+        AppHarness.back();
+        assertTrue(main.isDestroyed());
+        // the ad arrives after the screen has gone
+        AppHarness.drive(HostParts.adLoadMs + 1_000);
+    }
+
+    @Test
     public void j65_aClosedVideoCallAsksForThePlayReview() {
         PayJobsTest.signIn(PayJobsTest.account(server, 100));
         Intent call = new Intent(AppHarness.app(), AgoraVideoChatActivity.class)
