@@ -221,12 +221,16 @@ public class ItemsIncomeAdsJobsTest {
         PayJobsTest.signIn(PayJobsTest.account(server, 0));
         PayJobsTest.tab(2);
         HostParts.adLoadMs = 2_000;
-        Activity main = AppHarness.front();
-        main.findViewById(R.id.watchBtn).performClick();
-        AppHarness.back();
-        assertTrue(main.isDestroyed());
-        // the ad arrives after the screen has gone
-        AppHarness.drive(HostParts.adLoadMs + 1_000);
+        try {
+            Activity main = AppHarness.front();
+            main.findViewById(R.id.watchBtn).performClick();
+            AppHarness.back();
+            assertTrue(main.isDestroyed());
+            // the ad arrives after the screen has gone
+            AppHarness.drive(HostParts.adLoadMs + 1_000);
+        } finally {
+            HostParts.adLoadMs = 0;
+        }
     }
 
     @Test

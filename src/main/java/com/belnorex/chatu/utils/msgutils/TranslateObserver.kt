@@ -33,6 +33,6 @@ class TranslateObserver(private val translateHttpListener: TranslateHttpListener
     }
 
     companion object {
-        private const val RETRY_DELAY = 30 * 1000L
+        private const val RETRY_DELAY = 10 * 1000L
     }
 }

@@ -205,7 +205,7 @@ class TranslateUtils {
 
             LogUtil.d(TAG, "getTranslate is start")
 
-            // On error TranslateObserver calls this method again with the same arguments 30 s
+            // On error TranslateObserver calls this method again with the same arguments 10 s
             // later, so one call can start a chain of requests that continues until one succeeds.
             RetrofitHelper().createApi(HttpApiService::class.java, context, RetrofitHelper.AWS_API)
                 .getTranslate(fileToken, SPUserUtils.getInstance().getUid())
