@@ -1795,6 +1795,13 @@ public class MsgService extends IntentService {
                                             // the same as the session-info case.
                                             messageId = innerHeader.getMessageId();
                                             TimeUtils.initServerTime(messageId);
+                                            // The file token is stored before the main screen
+                                            // hears the reply, as the other sign-in cases do, since
+                                            // the screen's follow-up requests send it at once.
+                                            String feedsToken = res_auto_login_ok_v2.getFeedsToken();
+                                            // setFileToken uses the server UUID already stored;
+                                            // this case does not change it.
+                                            SPUserUtils.getInstance().setFileToken(feedsToken, SPUserUtils.getInstance().getServerUUID());
                                             // With no main screen registered, the reply is logged
                                             // and the stored values are all that remain of it.
                                             if (mResDataListenerList.get("HaloMainActivity") != null) {
@@ -1802,11 +1809,7 @@ public class MsgService extends IntentService {
                                             }else {
                                                 LogUtil.e(TAG,"================checkNeedReAutoLogin================no page to call back");
                                             }
-                                            String feedsToken = res_auto_login_ok_v2.getFeedsToken();
                                             SPUserUtils.getInstance().setBestNum(res_auto_login_ok_v2.getIsBestNum());
-                                            // setFileToken uses the server UUID already stored;
-                                            // this case does not change it.
-                                            SPUserUtils.getInstance().setFileToken(feedsToken, SPUserUtils.getInstance().getServerUUID());
                                             Iapplication.getInstance().initAliOSSClient(MsgService.this, feedsToken, String.valueOf(SPUserUtils.getInstance().getUid()), "CRC_RES_AUTO_LOGIN_V2");
                                             // Reads the need-auto-login flag with false as default
                                             // and clears it a few lines down, so the three
