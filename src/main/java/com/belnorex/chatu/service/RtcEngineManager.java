@@ -26,7 +26,9 @@ import lorbenix.StrangerFinder;
 import com.safedk.android.utils.Logger;
 import com.belnorex.chatu.BaseRtcEngineManager;
 import com.belnorex.chatu.R;
+import com.belnorex.chatu.activity.AgoraAudioChatActivity;
 import com.belnorex.chatu.activity.AgoraCallActivity;
+import com.belnorex.chatu.activity.AgoraVideoChatActivity;
 import com.belnorex.chatu.activity.MatchActivity;
 import com.belnorex.chatu.applicatioin.Iapplication;
 import com.belnorex.chatu.bean.CallVideoBean;
@@ -436,8 +438,10 @@ public class RtcEngineManager {
         setMoney(-1);
         StrangerFinder.sf_peer_hangup sf_peer_hangup = (StrangerFinder.sf_peer_hangup) obj;
         sf_peer_hangup.getConsumer();
-        // Match calls go back to MatchActivity with no delay; other calls close the activity
-        // through AppManager.finishActivity.
+        // Match calls go back to MatchActivity with no delay; other calls close their call
+        // screen through AppManager.finishActivity. By its class, not as the top screen: the
+        // screen told of this reply may have closed itself already, and the top one would then
+        // be the main screen.
         if (isMatch) {
             Intent intent = new Intent(Iapplication.getInstance().getApplicationContext(), MatchActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -445,7 +449,9 @@ public class RtcEngineManager {
             intent.putExtra("isNeedMatchDelay", false);
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Iapplication.getInstance().getApplicationContext(), intent);
         } else {
-            AppManager.getAppManager().finishActivity();
+            AppManager.getAppManager().finishActivity(AgoraCallActivity.class);
+            AppManager.getAppManager().finishActivity(AgoraAudioChatActivity.class);
+            AppManager.getAppManager().finishActivity(AgoraVideoChatActivity.class);
         }
         // The window is hidden before unbinding, because stopServices does not clear mService.
         if (mService != null) {
