@@ -193,16 +193,8 @@ public class DiscoverJobsTest {
     @Test
     public void j64_aReportOfAUserReachesTheServer() {
         Accounts.Account bea = host("Bea", 4, 1);
-        openProfile(bea);
-        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
-        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
-        ReportGroupActivity report = (ReportGroupActivity) AppHarness.front();
-        report.findViewById(R.id.llReason).performClick();
-        AppHarness.pump();
-        ShadowDialog.getLatestDialog().findViewById(R.id.reason2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        AppHarness.pump();
+        ReportGroupActivity report = openReport(bea);
+        pickSecondReason(report);
         report.findViewById(R.id.submit_btn).performClick();
         assertTrue(AppHarness.driveUntil(() -> !server.accounts().reports.isEmpty() && report.isFinishing(), WAIT));
         Setting.Req_report sent = server.accounts().reports.get(0);
@@ -216,11 +208,7 @@ public class DiscoverJobsTest {
     @Test
     public void j64_aReportIsStillSentWhenItsPictureFailsToUpload() throws IOException {
         Accounts.Account bea = host("Bea", 4, 1);
-        openProfile(bea);
-        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
-        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
-        ReportGroupActivity report = (ReportGroupActivity) AppHarness.front();
+        ReportGroupActivity report = openReport(bea);
         AppHarness.setGalleryPick(AppHarness.photo("proof", 64, 64));
         RecyclerView pictures = ((EasyRecyclerView) report.findViewById(R.id.list)).getRecyclerView();
         pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -233,16 +221,8 @@ public class DiscoverJobsTest {
 
     @Test
     public void j64_aRefusedReportShowsTheErrorAndClosesTheLoadingDialog() {
-        openProfile(host("Bea", 4, 1));
-        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
-        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
-        ReportGroupActivity report = (ReportGroupActivity) AppHarness.front();
-        report.findViewById(R.id.llReason).performClick();
-        AppHarness.pump();
-        ShadowDialog.getLatestDialog().findViewById(R.id.reason2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        AppHarness.pump();
+        ReportGroupActivity report = openReport(host("Bea", 4, 1));
+        pickSecondReason(report);
         server.failOnce(PeopleRequests.REPORT, 500);
         report.findViewById(R.id.submit_btn).performClick();
         assertTrue(AppHarness.driveUntil(() -> "server error".equals(ShadowToast.getTextOfLatestToast()), WAIT));
@@ -348,5 +328,23 @@ public class DiscoverJobsTest {
     private void push(Accounts.Account a, String fp, String text) {
         assertEquals(1, server.push(me.uid, 0xa8000009, Message.Rcv_online_msg_record.newBuilder()
                 .setMsg(chat(a, fp, text)).setRltInfo(related(a)).build()));
+    }
+
+    /** The profile of who → report → report the user: the report screen. */
+    private ReportGroupActivity openReport(Accounts.Account who) {
+        openProfile(who);
+        AppHarness.front().findViewById(R.id.report_model_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_1).performClick();
+        assertTrue(AppHarness.driveUntilFront(ReportGroupActivity.class, WAIT));
+        return (ReportGroupActivity) AppHarness.front();
+    }
+
+    /** The reason list → the second reason → OK. */
+    private void pickSecondReason(ReportGroupActivity report) {
+        report.findViewById(R.id.llReason).performClick();
+        AppHarness.pump();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reason2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        AppHarness.pump();
     }
 }
